@@ -1,0 +1,37 @@
+package app.core;
+
+import androidx.activity.result.ActivityResultCallback;
+
+import com.tools.filerecovery.videorecovery.photosrecovery.ui.activity.MainActivity;
+
+import notification.NotificationHelper;
+
+public final class NotificationPermissionCallback implements ActivityResultCallback {
+    public final MainActivity activity;
+
+    public NotificationPermissionCallback(MainActivity activity) {
+        this.activity = activity;
+    }
+
+
+
+    @Override
+    public final void onActivityResult(Object o) {
+        // The result is unboxed, so a null result would throw.
+        Boolean granted = (Boolean) o;
+
+        MainActivity ctx = this.activity;
+
+        if (granted) {
+            // On grant, FIRST_SETUP_NOTI is passed with true. Notifications are then initialized,
+            // scheduled and enabled in that order.
+            com.bumptech.glide.c_2.I(("FIRST_SETUP_NOTI"), true);
+            NotificationHelper.init(ctx);
+            NotificationHelper.schedule(ctx);
+            NotificationHelper.setEnabled(ctx, true);
+        } else {
+            ctx.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS");
+        }
+    }
+
+}

@@ -1,0 +1,19 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class OnboardingBaseBinding extends ViewDataBinding {
+    public final TextView continueText;
+
+    /**
+     * Passes 0 to the parent constructor, while the bindings that carry an included shimmer layout
+     * pass 1.
+     */
+    public OnboardingBaseBinding(Object bindingComponent, View root, TextView continueText) {
+        super(root, 0, bindingComponent);
+        this.continueText = continueText;
+    }
+}

@@ -1,0 +1,291 @@
+package app.media;
+
+import android.content.Context;
+import android.graphics.drawable.BitmapDrawable;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.fragment.app.o_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.datepicker.v_2;
+import com.tools.filerecovery.videorecovery.photosrecovery.BaseActivity;
+import com.tools.filerecovery.videorecovery.photosrecovery.R;
+import com.tools.filerecovery.videorecovery.photosrecovery.model.modul.recoveryaudio.AlbumAudioActivity;
+import com.tools.filerecovery.videorecovery.photosrecovery.model.modul.recoveryphoto.AlbumPhotoActivity;
+import com.tools.filerecovery.videorecovery.photosrecovery.model.modul.recoveryvideo.AlbumVideoActivity;
+
+import ads.config.AdConfigHolder;
+import ads.manager.AdManager;
+import ads.state.NativeAdState;
+import app.image.ImageOptionsHolder;
+import app.listener.ActionListener;
+import app.model.AudioAlbum;
+import app.model.PhotoAlbum;
+import app.model.PhotoItem;
+import app.model.VideoAlbum;
+import app.session.TypedDelegate;
+import app.ui.adapter.FileInfoViewHolder;
+import app.ui.adapter.PhotoAlbumListener;
+import app.util.PathUtils;
+import app.video.VideoAlbumListener;
+import app.video.VideoAlbumViewHolder;
+import util.dispatch.AdHolder;
+
+import java.text.DateFormat;
+import java.util.ArrayList;
+
+public final class MediaAdapter2 extends RecyclerView.Adapter {
+    public final int viewType; public ArrayList items = new ArrayList(); public final Context context; public Object host; public Object listener;
+
+    public MediaAdapter2(Context context, ArrayList list, AudioAlbumListener listener, TypedDelegate host) {
+        this.viewType = 0;
+        this.context = context;
+        this.items = list;
+        this.host = host;
+        this.listener = listener;
+    }
+    public MediaAdapter2(Context context, ArrayList list) {
+        this.viewType = 1;
+        this.context = context;
+        this.items = list;
+    }
+    public MediaAdapter2(Context context, ArrayList list, PhotoAlbumListener listener, o_2 host) {
+        this.viewType = 2;
+        this.context = context;
+        this.items = list;
+        this.listener = listener;
+        this.host = host;
+    }
+    public MediaAdapter2(Context context, ArrayList list, VideoAlbumListener listener, ActionListener host) {
+        this.viewType = 3;
+        this.context = context;
+        this.items = list;
+        this.host = host;
+        this.listener = listener;
+    }
+
+    @Override
+    public final int getItemCount() {
+        switch (this.viewType) {
+            case 0:
+                return this.items.size();
+            case 1:
+                return this.items.size();
+            case 2:
+                return this.items.size();
+            default:
+                return this.items.size();
+        }
+    }
+
+    @Override
+    public final void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
+        switch (this.viewType) {
+            case 0: {
+                AlbumViewHolder holder0 = (AlbumViewHolder) holder;
+                if (!((AudioAlbum) this.items.get(position)).isAd) {
+                    holder0.albumName.setText(((AudioAlbum) this.items.get(position)).items.size() + " " + this.context.getResources().getString(R.string.audio));
+                    ArrayList list = ((AudioAlbum) this.items.get(position)).items;
+                    PreviewAdapter adapter = new PreviewAdapter(this.context, list, position, (AudioAlbumListener) this.listener);
+                    LinearLayoutManager layoutManager = new LinearLayoutManager(this.context, 0, false);
+                    holder0.recyclerView.setLayoutManager(layoutManager);
+                    holder0.recyclerView.setAdapter(adapter);
+                    holder0.root.setOnClickListener(new v_2(this, position, 1));
+                    return;
+                }
+                holder0.layoutContent.setVisibility(View.GONE);
+                holder0.layoutAd.setVisibility(View.VISIBLE);
+                int adPosition = position;
+                // Native ads are shown only at positions 2, 5 and 8
+                BaseActivity activity = (AlbumAudioActivity) ((TypedDelegate) this.host).activity;
+                Log.d("TuanPA38", "ScanFilesActivity intView");
+                if (activity.isNetworkConnected()) {
+                    NativeAdState adState = null;
+                    if (adPosition == 2) {
+                        adState = AdHolder.slot2;
+                    } else if (adPosition == 5) {
+                        adState = AdHolder.slot5;
+                    } else if (adPosition == 8) {
+                        adState = AdHolder.slot8;
+                    }
+                    if (adState != null && !AdConfigHolder.getInstance().adsRemoved) {
+                        holder0.adsContainer.setVisibility(View.VISIBLE);
+                        AdManager.getInstance().showNativeAd(activity, adState,
+                                holder0.adsContainer, holder0.shimmerLayout);
+                    } else {
+                        holder0.adsContainer.setVisibility(View.GONE);
+                    }
+                } else {
+                    holder0.adsContainer.setVisibility(View.GONE);
+                }
+                return;
+            }
+            case 1:
+                FileInfoViewHolder holder1 = (FileInfoViewHolder) holder;
+                PhotoItem info = (PhotoItem) this.items.get(position);
+                holder1.dateView.setText(DateFormat.getDateInstance().format(Long.valueOf(info.date)));
+                holder1.sizeView.setText(com.bumptech.glide.d_2.g(info.size));
+                if (info.selected) {
+                    holder1.checkedView.setVisibility(View.VISIBLE);
+                } else {
+                    holder1.checkedView.setVisibility(View.GONE);
+                }
+                try {
+                    com.bumptech.glide.b_2.e(this.context)
+                            .k("file://" + info.path)
+                            .e(ImageOptionsHolder.defaultOptions)
+                            .k(com.bumptech.glide.i_2.HIGH)
+                            .b()
+                            .f()
+                            .j((BitmapDrawable) this.listener)
+                            .x(holder1.imageView);
+                } catch (Exception e) {
+                    Toast.makeText(this.context, "Exception: " + e.getMessage(), Toast.LENGTH_SHORT).show();
+                }
+                holder1.itemView.setOnClickListener(new SelectClickListener(this, info, holder1, 1));
+                return;
+            case 2:
+                app.ui.adapter.AlbumViewHolder holder2 = (app.ui.adapter.AlbumViewHolder) holder;
+                if (!((PhotoAlbum) this.items.get(position)).isAd) {
+                    holder2.contentLayout.setVisibility(View.VISIBLE);
+                    holder2.adLayout.setVisibility(View.GONE);
+                    ArrayList arrayList = ((PhotoAlbum) this.items.get(position)).photos;
+                    PreviewAdapter previewAdapter = new PreviewAdapter(this.context, arrayList, position, (PhotoAlbumListener) this.listener);
+                    holder2.recyclerView.setAdapter(previewAdapter);
+                    if (!TextUtils.isEmpty(((PhotoAlbum) this.items.get(position)).path)) {
+                        String str = ((PhotoAlbum) this.items.get(position)).path;
+                        String sanitize = PathUtils.sanitize(str);
+                        if (sanitize != null) {
+                            int length = sanitize.length();
+                            for (int i = 0; i < length; i++) {
+                                if (sanitize.charAt(i) == '\u0000') {
+                                    throw new IllegalArgumentException("Null byte present in file/path name. There are no known legitimate use cases for such data, but several injection attacks may use it");
+                                }
+                            }
+                            int lastSeparatorIndex = PathUtils.lastSeparatorIndex(sanitize);
+                            if (lastSeparatorIndex != -1) {
+                                sanitize = sanitize.substring(0, lastSeparatorIndex);
+                            }
+                        } else {
+                            sanitize = null;
+                        }
+                        if (TextUtils.isEmpty(sanitize)) {
+                            sanitize = PathUtils.sanitize(((PhotoAlbum) this.items.get(position)).path);
+                        }
+                        if (TextUtils.isEmpty(sanitize)) {
+                            if (((PhotoAlbum) this.items.get(position)).path != null) {
+                                String pathValue = ((PhotoAlbum) this.items.get(position)).path;
+                                int nameSeparatorIndex = PathUtils.lastSeparatorIndex(pathValue);
+                                sanitize = nameSeparatorIndex == -1 ? "" : pathValue.substring(nameSeparatorIndex + 1);
+                            } else {
+                                sanitize = null;
+                            }
+                        }
+                        holder2.titleView.setText(sanitize);
+                    }
+                    holder2.rootLayout.setOnClickListener(new v_2(this, position, 2));
+                } else {
+                    holder2.contentLayout.setVisibility(View.GONE);
+                    holder2.adLayout.setVisibility(View.VISIBLE);
+                    int adPosition = position;
+                    // Native ads are shown only at positions 2, 5 and 8
+                    BaseActivity activity = (AlbumPhotoActivity) ((o_2) this.host).b;
+                    Log.d("TuanPA38", "ScanFilesActivity intView");
+                    if (activity.isNetworkConnected()) {
+                        NativeAdState adState = null;
+                        if (adPosition == 2) {
+                            adState = AdHolder.slot2;
+                        } else if (adPosition == 5) {
+                            adState = AdHolder.slot5;
+                        } else if (adPosition == 8) {
+                            adState = AdHolder.slot8;
+                        }
+                        if (adState != null && !AdConfigHolder.getInstance().adsRemoved) {
+                            holder2.adContainer.setVisibility(View.VISIBLE);
+                            AdManager.getInstance().showNativeAd(activity, adState,
+                                    holder2.adContainer, holder2.shimmerLayout);
+                        } else {
+                            holder2.adContainer.setVisibility(View.GONE);
+                        }
+                    } else {
+                        holder2.adContainer.setVisibility(View.GONE);
+                    }
+                }
+                return;
+            default: {
+                VideoAlbumViewHolder holder3 = (VideoAlbumViewHolder) holder;
+                if (!((VideoAlbum) this.items.get(position)).isAd) {
+                    holder3.titleView.setText(((VideoAlbum) this.items.get(position)).items.size() + " Videos");
+                    ArrayList videoList = ((VideoAlbum) this.items.get(position)).items;
+                    PreviewAdapter videoAdapter = new PreviewAdapter(this.context, videoList, position, (VideoAlbumListener) this.listener);
+                    LinearLayoutManager videoLayoutManager = new LinearLayoutManager(this.context, 0, false);
+                    holder3.recyclerView.setLayoutManager(videoLayoutManager);
+                    holder3.recyclerView.setAdapter(videoAdapter);
+                    holder3.rootLayout.setOnClickListener(new v_2(this, position, 3));
+                    return;
+                }
+                holder3.layoutContent.setVisibility(View.GONE);
+                holder3.layoutAd.setVisibility(View.VISIBLE);
+                int adPosition = position;
+                // Native ads are shown only at positions 2, 5 and 8
+                BaseActivity activity = (AlbumVideoActivity) ((ActionListener) this.host).activity;
+                Log.d("TuanPA38", "ScanFilesActivity intView");
+                if (activity.isNetworkConnected()) {
+                    NativeAdState adState = null;
+                    if (adPosition == 2) {
+                        adState = AdHolder.slot2;
+                    } else if (adPosition == 5) {
+                        adState = AdHolder.slot5;
+                    } else if (adPosition == 8) {
+                        adState = AdHolder.slot8;
+                    }
+                    if (adState != null && !AdConfigHolder.getInstance().adsRemoved) {
+                        holder3.adsContainer.setVisibility(View.VISIBLE);
+                        AdManager.getInstance().showNativeAd(activity, adState,
+                                holder3.adsContainer, holder3.shimmerLayout);
+                    } else {
+                        holder3.adsContainer.setVisibility(View.GONE);
+                    }
+                } else {
+                    holder3.adsContainer.setVisibility(View.GONE);
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int itemViewType) {
+        switch (this.viewType) {
+            case 0:
+                return new AlbumViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.card_album_audio, viewGroup, false));
+            case 1:
+                return new FileInfoViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.card_photo, viewGroup, false));
+            case 2:
+                return new app.ui.adapter.AlbumViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.card_album_2, viewGroup, false),
+                        (PhotoAlbumListener) this.listener);
+            default:
+                return new VideoAlbumViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.card_album_2, viewGroup, false),
+                        (VideoAlbumListener) this.listener);
+        }
+    }
+
+    public final ArrayList getSelectedItems() {
+        ArrayList list = new ArrayList();
+        ArrayList arrayList = this.items;
+        if (arrayList != null) {
+            for (int i = 0; i < arrayList.size(); i++) {
+                if (((PhotoItem) arrayList.get(i)).selected) {
+                    list.add((PhotoItem) arrayList.get(i));
+                }
+            }
+        }
+        return list;
+    }
+}

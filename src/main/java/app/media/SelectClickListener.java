@@ -1,0 +1,133 @@
+package app.media;
+
+import android.util.Log;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapters.AudioListAdapter;
+import adapters.MediaListAdapter;
+import audio.AudioItem;
+import com.tools.filerecovery.videorecovery.photosrecovery.R;
+import com.tools.filerecovery.videorecovery.photosrecovery.model.modul.recoveryaudio.AudioActivity;
+import com.tools.filerecovery.videorecovery.photosrecovery.model.modul.recoveryphoto.PhotosActivity;
+import com.tools.filerecovery.videorecovery.photosrecovery.model.modul.recoveryvideo.VideoActivity;
+import photo.PhotoItem;
+import app.ui.adapter.FileInfoViewHolder;
+import app.ui.adapter.PhotosActivityBase;
+import video.VideoItem;
+import videolist.VideoActivityBase;
+import videolist.VideoViewHolder;
+
+/**
+ * Checkbox click handler shared by audio, photo and video rows. Mode decides how primary and
+ * secondary are cast, so callers must pass them in the order that mode expects.
+ */
+public final class SelectClickListener implements View.OnClickListener {
+	// 0: audio item, 1: photo item, otherwise video item
+	public final int mode;
+
+	public final RecyclerView.Adapter adapter;
+
+	/**
+	 * Audio and photo pass the item here, while video passes the view holder.
+	 */
+	public final Object primary;
+	/**
+	 * Audio and photo pass the view holder here, while video passes the item.
+	 */
+	public final Object secondary;
+
+	public SelectClickListener(RecyclerView.Adapter adapter, Object primary, Object secondary, int mode) {
+		this.mode = mode;
+		this.adapter = adapter;
+		this.primary = primary;
+		this.secondary = secondary;
+	}
+
+	@Override
+	public final void onClick(View checked) {
+		int mode = this.mode;
+		RecyclerView.Adapter adapter = this.adapter;
+		Object videoItem = this.secondary;
+		Object obj = this.primary;
+		switch (mode) {
+			default:
+				VideoViewHolder videoViewHolder = (VideoViewHolder) obj;
+				// The video branch reads the checkbox state after the click has toggled it. The
+				// audio and photo branches instead flip the item's flag and update the view to
+				// match.
+				if (videoViewHolder.checkBox.isChecked()) {
+					((VideoItem) videoItem).selected = true;
+				} else {
+					((VideoItem) videoItem).selected = false;
+				}
+				// The adapter's listener must be the VideoActivity, or this cast throws
+				// ClassCastException.
+				VideoActivity videoActivity = (VideoActivity) (VideoActivityBase) ((MediaAdapter) adapter).listener;
+				// The selection is rebuilt from the whole adapter list on every click rather than
+				// adjusted by one item.
+				videoActivity.selectedItems = videoActivity.adapter.getSelectedItems();
+				// Any selection shows the result panel (visibility 0 is VISIBLE). An empty
+				// selection hides it (8 is GONE).
+				if (videoActivity.selectedItems.size() > 0) {
+					videoActivity.binding.resultButton.setBackground(videoActivity.getResources().getDrawable(R.drawable.bg_result));
+					videoActivity.binding.resultLayout.setVisibility(0);
+				} else {
+					videoActivity.binding.resultButton.setBackground(videoActivity.getResources().getDrawable(R.drawable.bg_result_off));
+					videoActivity.binding.resultLayout.setVisibility(8);
+				}
+				MediaListAdapter mediaListAdapter = videoActivity.resultAdapter;
+				// The result adapter receives the same list instance and then redraws.
+				mediaListAdapter.items = videoActivity.selectedItems;
+				mediaListAdapter.notifyDataSetChanged();
+				break;
+			case 0:
+				AudioItem audioItem = (AudioItem) obj;
+				if (audioItem.selected) {
+					((AudioViewHolder) videoItem).checkBox.setChecked(false);
+					audioItem.selected = false;
+				} else {
+					((AudioViewHolder) videoItem).checkBox.setChecked(true);
+					audioItem.selected = true;
+				}
+				AudioActivity audioActivity = (AudioActivity) (AudioActivityBase) ((MediaAdapter) adapter).listener;
+				audioActivity.selectedItems = audioActivity.adapter.getSelectedItems();
+				if (audioActivity.selectedItems.size() > 0) {
+					audioActivity.binding.resultButton.setBackground(audioActivity.getResources().getDrawable(R.drawable.bg_result));
+					audioActivity.binding.resultLayout.setVisibility(0);
+				} else {
+					audioActivity.binding.resultButton.setBackground(audioActivity.getResources().getDrawable(R.drawable.bg_result_off));
+					audioActivity.binding.resultLayout.setVisibility(8);
+				}
+				AudioListAdapter audioListAdapter = audioActivity.resultAdapter;
+				audioListAdapter.items = audioActivity.selectedItems;
+				audioListAdapter.notifyDataSetChanged();
+				break;
+			case 1:
+				PhotoItem photoItem = (PhotoItem) obj;
+				if (photoItem.selected) {
+					((FileInfoViewHolder) videoItem).checkedView.setVisibility(8);
+					photoItem.selected = false;
+				} else {
+					((FileInfoViewHolder) videoItem).checkedView.setVisibility(0);
+					photoItem.selected = true;
+				}
+				// The adapter must be a PhotoGridAdapter whose listener is a PhotosActivity.
+				PhotosActivity photoActivity = (PhotosActivity) (PhotosActivityBase) ((PhotoGridAdapter) adapter).listener;
+				photoActivity.selectedItems = photoActivity.adapter.getSelectedItems();
+				Log.d("Devtrace", "szee: " + photoActivity.selectedItems.size());
+				if (photoActivity.selectedItems.size() > 0) {
+					photoActivity.binding.resultButton.setBackground(photoActivity.getResources().getDrawable(R.drawable.bg_result));
+					photoActivity.binding.resultLayout.setVisibility(0);
+				} else {
+					photoActivity.binding.resultButton.setBackground(photoActivity.getResources().getDrawable(R.drawable.bg_result_off));
+					photoActivity.binding.resultLayout.setVisibility(8);
+				}
+				MediaListAdapter mediaListAdapter2 = photoActivity.resultAdapter;
+				mediaListAdapter2.items = photoActivity.selectedItems;
+				mediaListAdapter2.notifyDataSetChanged();
+				break;
+		}
+	}
+}

@@ -1,0 +1,16 @@
+package app.rate;
+
+import c8.AnalyticsTracker;
+
+/**
+ * Loading this class runs AnalyticsTracker.init() once, through the static block.
+ */
+public final class RateDefaults {
+
+    public static final int DEFAULT_VALUE;
+
+    static {
+        DEFAULT_VALUE = 0;
+        AnalyticsTracker.init();
+    }
+}

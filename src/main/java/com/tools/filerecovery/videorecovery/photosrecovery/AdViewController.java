@@ -1,0 +1,10 @@
+package com.tools.filerecovery.videorecovery.photosrecovery;
+
+/**
+ * Implemented by screens that host a native ad container.
+ */
+public interface AdViewController {
+    void refreshAdSlot();
+
+    void displayNativeAd();
+}

@@ -1,0 +1,92 @@
+package com.tools.filerecovery.videorecovery.photosrecovery.lockscreen;
+
+import android.os.Build;
+
+import com.bumptech.glide.b_2;
+import com.bumptech.glide.c_2;
+import com.google.gson.m_2;
+import com.tools.filerecovery.videorecovery.photosrecovery.R;
+import com.tools.filerecovery.videorecovery.photosrecovery.notification.model.NotificationModel;
+
+import app.databinding.NotificationBindingBase;
+
+import app.onboarding.BaseBindingActivity;
+
+import display.LockScreenWindow;
+
+import notifications.NotificationPresets;
+
+import popup.PopupClickListener;
+
+public final class LockScreenPopupActivity extends BaseBindingActivity {
+
+    public NotificationModel notification;
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.activity_lock_screen_popup;
+    }
+
+    @Override
+    public final void setupViews() {
+        // API 27 and up goes through the LockScreenWindow helper, and older versions set a window
+        // flag directly.
+        if (Build.VERSION.SDK_INT >= 27) {
+            LockScreenWindow.showOnLockScreen(this);
+        } else {
+            getWindow().addFlags(1);
+        }
+
+        // Show over the lock screen, dismiss the keyguard and turn the screen on
+        getWindow().addFlags(6815744);
+
+        // Without a "model" extra no view is filled and the layout keeps its defaults.
+        if (getIntent().hasExtra("model")) {
+            try {
+                NotificationModel model = (NotificationModel) new m_2().b(getIntent().getStringExtra("model"));
+                this.notification = model;
+                if (model != null) {
+
+                    // The very first popup shows the model from the intent and records that it was
+                    // shown, and every later one replaces it with a preset.
+                    if (!c_2.n("NOTI_FIRST_SHOWING")) {
+                        c_2.I("NOTI_FIRST_SHOWING", true);
+                    } else {
+                        if (c_2.b == null) {
+                            c_2.w(this);
+                        }
+
+                        // Show the preset before the previously shown one, wrapping to the last
+                        int previousIndex = c_2.b.getInt("PREVIOUS_NOTIFICATION", 0) - 1;
+                        if (previousIndex < 0) {
+                            previousIndex = 4;
+                        }
+                        if (previousIndex >= 5) {
+                            previousIndex = 4;
+                        }
+
+                        // The preset list needs at least five entries, because a shorter list
+                        // throws here and the catch below leaves the views unset.
+                        Object obj = NotificationPresets.getPresets(this).get(previousIndex);
+                        model = (NotificationModel) obj;
+                        this.notification = model;
+                    }
+
+                    ((NotificationBindingBase) getBinding()).actionText.setText(model.getSubtitle());
+                    ((NotificationBindingBase) getBinding()).subtitleText.setText(model.getTitle());
+                    b_2.c(this).g(this).j(model.getResource()).x(((NotificationBindingBase) getBinding()).shapeImage);
+                    ((NotificationBindingBase) getBinding()).titleText.setText(model.getCta());
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    @Override
+    public final void setupObservers() {
+
+        ((NotificationBindingBase) getBinding()).rootLayout.setOnClickListener(new PopupClickListener(this, 0));
+        ((NotificationBindingBase) getBinding()).iconImage.setOnClickListener(new PopupClickListener(this, 1));
+    }
+}

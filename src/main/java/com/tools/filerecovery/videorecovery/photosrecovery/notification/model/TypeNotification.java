@@ -1,0 +1,20 @@
+package com.tools.filerecovery.videorecovery.photosrecovery.notification.model;
+
+import runtime.ArgsKt;
+
+import enums.EnumEntries;
+
+public enum TypeNotification {
+    PRIMARY,
+    SECONDARY;
+
+    /**
+     * Cached at class load; getEntries always returns this one list.
+     */
+    private static final EnumEntries<TypeNotification> entries = ArgsKt.enumEntries(values());
+
+    public static EnumEntries<TypeNotification> getEntries() {
+        return entries;
+    }
+
+}
