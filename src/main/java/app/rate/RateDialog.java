@@ -46,18 +46,18 @@ public final class RateDialog extends Dialog {
 
         setCancelable(true);
 
-        AppCompatImageView iconFeel = findViewById(R.id_2.icon_fell);
+        AppCompatImageView iconFeel = findViewById(R.id.icon_fell);
 
-        ConstraintLayout constraintRate = findViewById(R.id_2.constraint_rate);
-        TextView titleRate = findViewById(R.id_2.text_title_rate);
-        TextView contentRate = findViewById(R.id_2.text_content_rate);
-        AppCompatImageView star1 = findViewById(R.id_2.img_rate1);
-        AppCompatImageView star2 = findViewById(R.id_2.img_rate2);
-        AppCompatImageView star3 = findViewById(R.id_2.img_rate3);
-        AppCompatImageView star4 = findViewById(R.id_2.img_rate4);
-        AppCompatImageView star5 = findViewById(R.id_2.img_rate5);
-        TextView cancel = findViewById(R.id_2.btn_cancel);
-        TextView rate = findViewById(R.id_2.btn_rate);
+        ConstraintLayout constraintRate = findViewById(R.id.constraint_rate);
+        TextView titleRate = findViewById(R.id.text_title_rate);
+        TextView contentRate = findViewById(R.id.text_content_rate);
+        AppCompatImageView star1 = findViewById(R.id.img_rate1);
+        AppCompatImageView star2 = findViewById(R.id.img_rate2);
+        AppCompatImageView star3 = findViewById(R.id.img_rate3);
+        AppCompatImageView star4 = findViewById(R.id.img_rate4);
+        AppCompatImageView star5 = findViewById(R.id.img_rate5);
+        TextView cancel = findViewById(R.id.btn_cancel);
+        TextView rate = findViewById(R.id.btn_rate);
 
         // Each star gets its own listener with a fixed index 0..4. The rate button fills the
         // titleText slot.
