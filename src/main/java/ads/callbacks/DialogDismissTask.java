@@ -2,7 +2,7 @@ package ads.callbacks;
 
 import android.app.Dialog;
 
-import ui.AdUnit;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Posted with a 1500 ms delay after a show call. The type is stored, but all five branches do the
@@ -11,9 +11,9 @@ import ui.AdUnit;
 public final class DialogDismissTask implements Runnable {
     public final int type;
     public final SplashAdManager manager;
-    public final AdUnit activity;
+    public final AppCompatActivity activity;
 
-    public DialogDismissTask(SplashAdManager splashAdManager, AdUnit activity, int i) {
+    public DialogDismissTask(SplashAdManager splashAdManager, AppCompatActivity activity, int i) {
         this.type = i;
         this.manager = splashAdManager;
         this.activity = activity;
@@ -22,7 +22,7 @@ public final class DialogDismissTask implements Runnable {
     @Override
     public final void run() {
         int type = this.type;
-        AdUnit activity = this.activity;
+        AppCompatActivity activity = this.activity;
         SplashAdManager splashAdManager = this.manager;
         // every variant dismisses the loading dialog while the activity is still alive
         switch (type) {

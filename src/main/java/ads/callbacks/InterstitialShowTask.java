@@ -11,7 +11,7 @@ import androidx.lifecycle.i0_2;
 import callbacks.AdCallback;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import ui.AdUnit;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Runs one step of the splash interstitial flow. Type 0 starts a load; 1 shows interstitialAd, 2
@@ -20,10 +20,10 @@ import ui.AdUnit;
 public final class InterstitialShowTask implements Runnable {
     public final int type;
     public final SplashAdManager manager;
-    public final AdUnit activity;
+    public final AppCompatActivity activity;
     public final AdCallback callback;
 
-    public InterstitialShowTask(int type, final AdUnit activity, SplashAdManager splashAdManager, final AdCallback adCallback) {
+    public InterstitialShowTask(int type, final AppCompatActivity activity, SplashAdManager splashAdManager, final AdCallback adCallback) {
         this.type = type;
         this.manager = splashAdManager;
         this.activity = activity;
@@ -36,7 +36,7 @@ public final class InterstitialShowTask implements Runnable {
         // the activity is resumed.
         Lifecycle.State state = Lifecycle.State.RESUMED;
         final AdCallback adCallback = this.callback;
-        AdUnit activity = this.activity;
+        AppCompatActivity activity = this.activity;
         SplashAdManager splashAdManager = this.manager;
         // type 0 starts loading; the other types show one of the preloaded interstitials
         switch (this.type) {

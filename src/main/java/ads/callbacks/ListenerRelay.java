@@ -1,6 +1,7 @@
 package ads.callbacks;
 
 import android.content.Intent;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.LoadAdError;
@@ -199,14 +200,14 @@ public final class ListenerRelay extends AdCallback {
                 priorityAdLoader2.listener.onAdShowError(adError);
                 PriorityAdLoader priorityAdLoader3 = (PriorityAdLoader) listenerRelay.delegate;
                 ((SplashAdManager) priorityAdLoader3.controller).handlingFailure = true;
-                ((SplashAdManager) priorityAdLoader3.controller).loadSplashAd((g.n_2) priorityAdLoader3.request, new ListenerRelay(this, 0));
+                ((SplashAdManager) priorityAdLoader3.controller).loadSplashAd((AppCompatActivity) priorityAdLoader3.request, new ListenerRelay(this, 0));
                 return;
             case 2:
                 PriorityAdLoader priorityAdLoader4 = (PriorityAdLoader) this.delegate;
                 ((SplashAdManager) priorityAdLoader4.controller).showing = false;
                 priorityAdLoader4.listener.onAdShowError(adError);
                 ((SplashAdManager) priorityAdLoader4.controller).handlingFailure = true;
-                ((SplashAdManager) priorityAdLoader4.controller).loadSplashInterstitial((g.n_2) priorityAdLoader4.request, new ListenerRelay(this, 1));
+                ((SplashAdManager) priorityAdLoader4.controller).loadSplashInterstitial((AppCompatActivity) priorityAdLoader4.request, new ListenerRelay(this, 1));
                 return;
             case 3:
                 PriorityAdLoader priorityAdLoader5 = (PriorityAdLoader) ((ListenerRelay) this.delegate).delegate;
@@ -218,7 +219,7 @@ public final class ListenerRelay extends AdCallback {
                 ((SplashAdManager) priorityAdLoader6.controller).showing = false;
                 priorityAdLoader6.listener.onAdShowError(adError);
                 ((SplashAdManager) priorityAdLoader6.controller).handlingFailure = true;
-                ((SplashAdManager) priorityAdLoader6.controller).loadSplashAd((g.n_2) priorityAdLoader6.request, new ListenerRelay(this, 3));
+                ((SplashAdManager) priorityAdLoader6.controller).loadSplashAd((AppCompatActivity) priorityAdLoader6.request, new ListenerRelay(this, 3));
                 return;
             case 5:
                 PriorityAdLoader priorityAdLoader7 = (PriorityAdLoader) this.delegate;

@@ -1,6 +1,7 @@
 package ads.callbacks;
 
 import android.util.Log;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.LoadAdError;
@@ -19,7 +20,7 @@ public final class PriorityAdLoader extends AdCallback {
     public final Object controller;
     public final AdCallback listener;
     /**
-     * For kinds 0-2 this is an activity cast to g.n_2; for kind 3 it is an InterstitialAdState.
+     * For kinds 0-2 this is an activity cast to AppCompatActivity; for kind 3 it is an InterstitialAdState.
      */
     public final Object request;
 
@@ -30,7 +31,7 @@ public final class PriorityAdLoader extends AdCallback {
         this.listener = adCallback;
     }
 
-    public PriorityAdLoader(int i, g.n_2 activity, SplashAdManager splashAdManager, AdCallback adCallback) {
+    public PriorityAdLoader(int i, AppCompatActivity activity, SplashAdManager splashAdManager, AdCallback adCallback) {
         this.kind = i;
         this.controller = splashAdManager;
         this.listener = adCallback;
@@ -122,19 +123,19 @@ public final class PriorityAdLoader extends AdCallback {
                 Log.i("MiaStudio", "onAdFailedToShowPriority: ");
                 this.listener.onAdShowError(adError);
                 ((SplashAdManager) this.controller).handlingFailure = true;
-                ((SplashAdManager) this.controller).loadSplashPriority((g.n_2) this.request, new ListenerRelay(this, 2));
+                ((SplashAdManager) this.controller).loadSplashPriority((AppCompatActivity) this.request, new ListenerRelay(this, 2));
                 return;
             case 1:
                 ((SplashAdManager) this.controller).showing = false;
                 this.listener.onAdShowError(adError);
                 ((SplashAdManager) this.controller).handlingFailure = true;
-                ((SplashAdManager) this.controller).loadSplashInterstitial((g.n_2) this.request, new ListenerRelay(this, 4));
+                ((SplashAdManager) this.controller).loadSplashInterstitial((AppCompatActivity) this.request, new ListenerRelay(this, 4));
                 return;
             case 2:
                 ((SplashAdManager) this.controller).showing = false;
                 this.listener.onAdShowError(adError);
                 ((SplashAdManager) this.controller).handlingFailure = true;
-                ((SplashAdManager) this.controller).loadSplashAd((g.n_2) this.request, new ListenerRelay(this, 5));
+                ((SplashAdManager) this.controller).loadSplashAd((AppCompatActivity) this.request, new ListenerRelay(this, 5));
                 return;
             default:
                 // Kind 3, and any unknown kind, only reports the failure and does not retry.

@@ -3,6 +3,7 @@ package ads.callbacks;
 import android.content.Context;
 import android.os.Handler;
 import android.util.Log;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.LoadAdError;
@@ -94,8 +95,8 @@ public final class SplashAdListener extends AdCallback {
                 // Without a pending show request, the ad just waits in backupAd.
                 if (controller.showRequested) {
                     if (showNow) {
-                        // The context must be a g.n_2 here, or the cast throws.
-                        controller.showInterstitial((g.n_2) context, listener);
+                        // The context must be an AppCompatActivity here, or the cast throws.
+                        controller.showInterstitial((AppCompatActivity) context, listener);
                         return;
                     } else {
                         listener.onAdLoaded();

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import callbacks.AdCallback;
-import ui.AdUnit;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * timedOut is always false, so both branches call callback.showLoadedAd() and never
@@ -38,7 +38,7 @@ public final class SplashTimeoutTask implements Runnable {
                 // must be non-null.
                 if (splashAdManager.priorityAd != null) {
                     if (timedOut) {
-                        splashAdManager.showAd((AdUnit) context, callback);
+                        splashAdManager.showAd((AppCompatActivity) context, callback);
                     } else {
                         callback.showLoadedAd();
                     }
@@ -53,7 +53,7 @@ public final class SplashTimeoutTask implements Runnable {
                 if (splashAdManager.priorityAd != null) {
                     Log.i("ZenithLab", "loadSplashInterstitialAdsPriority:show ad on timeout ");
                     if (timedOut) {
-                        splashAdManager.showAd((AdUnit) context, callback);
+                        splashAdManager.showAd((AppCompatActivity) context, callback);
                         break;
                     } else {
                         callback.showLoadedAd();

@@ -11,7 +11,7 @@ import com.tools.filerecovery.videorecovery.photosrecovery.AdViewController;
 import com.tools.filerecovery.videorecovery.photosrecovery.BaseActivity;
 import com.tools.filerecovery.videorecovery.photosrecovery.R;
 
-import adconfig.AdConfigHolder;
+import billing.AdConfigHolder;
 import ads.AdManager;
 import ads.state.NativeAdState;
 import util.dispatch.AdHolder;
@@ -59,7 +59,7 @@ public final class AdLoadingDialog extends Dialog implements AdViewController {
     }
 
     /**
-     * Visibility depends only on whether an ad exists, not on the network or adsDisabled.
+     * Visibility depends only on whether an ad exists, not on the network or isPurchased.
      */
     @Override
     public final void refreshAdSlot() {
@@ -85,7 +85,7 @@ public final class AdLoadingDialog extends Dialog implements AdViewController {
 
         // adShown keeps repeat calls from showing the ad again.
         if (!adShown) {
-            if (AdHolder.loadingNativeAd != null && !AdConfigHolder.getInstance().adsDisabled) {
+            if (AdHolder.loadingNativeAd != null && !AdConfigHolder.getInstance().isPurchased) {
 
                 this.adContainer.setVisibility(View.VISIBLE);
                 AdManager manager = AdManager.getInstance();

@@ -6,7 +6,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.tools.filerecovery.videorecovery.photosrecovery.AdViewController;
 import com.tools.filerecovery.videorecovery.photosrecovery.ui.activity.MainActivity;
 
-import adconfig.AdConfigHolder;
+import billing.AdConfigHolder;
 import ads.AdManager;
 import ads.state.NativeAdState;
 import util.dispatch.AdHolder;
@@ -39,7 +39,7 @@ public final class BannerAdCallback implements AdViewController {
         if (ctx.isDone) return;
 
         if (AdHolder.mainNativeAd != null &&
-                !AdConfigHolder.getInstance().adsDisabled) {
+                !AdConfigHolder.getInstance().isPurchased) {
             ctx.binding.frameContainer.setVisibility(0);
             AdManager manager = AdManager.getInstance();
             NativeAdState adState = AdHolder.mainNativeAd;

@@ -33,7 +33,7 @@ public final class MainScanClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
 
-                AnalyticsTracker.getInstance().track(null, "scan_audio");
+                AnalyticsTracker.getInstance().logEvent(null, "scan_audio");
                 try {
                     // Task codes differ from click codes. Audio click 0 uses task 1, which starts
                     // ScanFilesActivity with 2.
@@ -45,7 +45,7 @@ public final class MainScanClickListener implements View.OnClickListener {
 
             case 1:
 
-                AnalyticsTracker.getInstance().track(null, "scan_image");
+                AnalyticsTracker.getInstance().logEvent(null, "scan_image");
                 try {
                     // Image click 1 uses task 2, which falls to the default branch and starts with
                     // 0.
@@ -57,7 +57,7 @@ public final class MainScanClickListener implements View.OnClickListener {
 
             case 2:
 
-                AnalyticsTracker.getInstance().track(null, "scan_video");
+                AnalyticsTracker.getInstance().logEvent(null, "scan_video");
                 try {
                     // Video click 2 uses task 0, which starts with 1.
                     activity.runTask(new ScanStartTask(activity, flag, 0));

@@ -5,7 +5,6 @@ import android.os.CountDownTimer;
 import com.tools.filerecovery.videorecovery.photosrecovery.R;
 import com.tools.filerecovery.videorecovery.photosrecovery.ui.activity.MainActivity;
 
-import util.ArgsKt;
 
 /**
  * Animates the storage label from zero up to the used amount over 2000 ms, ticking every 10 ms.
@@ -38,9 +37,9 @@ public final class ScanCountdownTimer extends CountDownTimer {
         if (millisRemaining < 20L) {
 
             ctx.binding.buttonText.setText(
-                    ArgsKt.formatSize(used) + " " +
+                    com.bumptech.glide.d_2.g(used) + " " +
                             ctx.getString(R.string.used_2) +
-                            "/" + ArgsKt.formatSize(totalSize)
+                            "/" + com.bumptech.glide.d_2.g(totalSize)
             );
         } else {
 
@@ -50,9 +49,9 @@ public final class ScanCountdownTimer extends CountDownTimer {
             float fraction = (float) (total - millisRemaining) / 2000.0f;
 
             ctx.binding.buttonText.setText(
-                    ArgsKt.formatSize((long) (used * fraction)) + " " +
+                    com.bumptech.glide.d_2.g((long) (used * fraction)) + " " +
                             ctx.getString(R.string.used_2) +
-                            "/" + ArgsKt.formatSize(totalSize)
+                            "/" + com.bumptech.glide.d_2.g(totalSize)
             );
 
 

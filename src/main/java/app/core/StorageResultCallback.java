@@ -17,7 +17,7 @@ import cache.ExpiringCache;
 import cache.config.CacheConfig;
 import store.MapSnapshot;
 import store.StoredValue;
-import util.ArgsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * What holder contains depends on which constructor ran. A wrong holder fails with a
@@ -54,7 +54,7 @@ public final class StorageResultCallback implements ActivityResultCallback,
 
         super();
 
-        ArgsKt.checkNotNull(timeUnit, "timeUnit");
+        Intrinsics.checkNotNull(timeUnit, "timeUnit");
 
         ExpiringCache cache = new ExpiringCache(
                 CacheConfig.DEFAULT,
@@ -86,7 +86,7 @@ public final class StorageResultCallback implements ActivityResultCallback,
     public final StoredValue putValue(String key,
                                       StoredValue value) {
 
-        ArgsKt.checkNotNull(key, "key");
+        Intrinsics.checkNotNull(key, "key");
 
         return (StoredValue) ((Map) holder).put(key, value);
     }

@@ -13,7 +13,7 @@ import app.databinding.SubscriptionPlanBindingBase;
 
 import billing.AdConfigHolder;
 
-import support.ArgsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.TextColorHelper;
 
@@ -38,12 +38,12 @@ public final class PlanClickListener implements View.OnClickListener {
             case 0: {
                 // Fails fast if the listener was built with a null activity, before any screen is
                 // touched.
-                ArgsKt.checkNotNullParameter(iapActivity, "this$0");
+                Intrinsics.checkNotNullParameter(iapActivity, "this$0");
                 iapActivity.finish();
                 break;
             }
             case 1: {
-                ArgsKt.checkNotNullParameter(iapActivity, "this$0");
+                Intrinsics.checkNotNullParameter(iapActivity, "this$0");
                 // Purchasing and plan selection only act while the user has not already bought.
                 // Once bought, the buy control opens store management and the plan rows stop
                 // reacting.
@@ -81,7 +81,7 @@ public final class PlanClickListener implements View.OnClickListener {
                 break;
             }
             case 2: {
-                ArgsKt.checkNotNullParameter(iapActivity, "this$0");
+                Intrinsics.checkNotNullParameter(iapActivity, "this$0");
                 if (!AdConfigHolder.getInstance().isPurchased) {
                     // selectedPlan is what the buy control reads, so it is updated before the
                     // highlight. Changing the highlight without it would buy a different plan than
@@ -111,7 +111,7 @@ public final class PlanClickListener implements View.OnClickListener {
                 break;
             }
             case 3: {
-                ArgsKt.checkNotNullParameter(iapActivity, "this$0");
+                Intrinsics.checkNotNullParameter(iapActivity, "this$0");
                 if (!AdConfigHolder.getInstance().isPurchased) {
                     iapActivity.selectedPlan = PlanType.MONTH;
                     ((SubscriptionPlanBindingBase) iapActivity.getBinding()).monthPlanLayout.setBackgroundResource(R.drawable.border_select);
@@ -134,7 +134,7 @@ public final class PlanClickListener implements View.OnClickListener {
             }
             // Also catches unexpected kind values, which then select the yearly plan.
             default: {
-                ArgsKt.checkNotNullParameter(iapActivity, "this$0");
+                Intrinsics.checkNotNullParameter(iapActivity, "this$0");
                 if (!AdConfigHolder.getInstance().isPurchased) {
                     iapActivity.selectedPlan = PlanType.YEAR;
                     ((SubscriptionPlanBindingBase) iapActivity.getBinding()).yearPlanLayout.setBackgroundResource(R.drawable.border_select);

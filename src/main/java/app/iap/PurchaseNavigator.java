@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.tools.filerecovery.videorecovery.photosrecovery.iap.CongratulationActivity;
 import com.tools.filerecovery.videorecovery.photosrecovery.iap.IAPActivity;
 
-import support.ArgsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.dispatch.AdHolder;
 
@@ -21,8 +21,8 @@ public final class PurchaseNavigator {
      * finish() keeps back navigation from returning to the purchase page.
      */
     public final void showCongratulation(String s, String s1) {
-        ArgsKt.checkNotNullParameter(s, "s");
-        ArgsKt.checkNotNullParameter(s1, "s1");
+        Intrinsics.checkNotNullParameter(s, "s");
+        Intrinsics.checkNotNullParameter(s1, "s1");
         // Any AdHolder slot added later has to be cleared here as well, or it survives the
         // purchase.
         AdHolder.splashAd = null;

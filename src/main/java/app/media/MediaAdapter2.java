@@ -20,7 +20,7 @@ import com.tools.filerecovery.videorecovery.photosrecovery.model.modul.recoverya
 import com.tools.filerecovery.videorecovery.photosrecovery.model.modul.recoveryphoto.AlbumPhotoActivity;
 import com.tools.filerecovery.videorecovery.photosrecovery.model.modul.recoveryvideo.AlbumVideoActivity;
 
-import ads.config.AdConfigHolder;
+import billing.AdConfigHolder;
 import ads.manager.AdManager;
 import ads.state.NativeAdState;
 import app.image.ImageOptionsHolder;
@@ -114,7 +114,7 @@ public final class MediaAdapter2 extends RecyclerView.Adapter {
                     } else if (adPosition == 8) {
                         adState = AdHolder.slot8;
                     }
-                    if (adState != null && !AdConfigHolder.getInstance().adsRemoved) {
+                    if (adState != null && !AdConfigHolder.getInstance().isPurchased) {
                         holder0.adsContainer.setVisibility(View.VISIBLE);
                         AdManager.getInstance().showNativeAd(activity, adState,
                                 holder0.adsContainer, holder0.shimmerLayout);
@@ -206,7 +206,7 @@ public final class MediaAdapter2 extends RecyclerView.Adapter {
                         } else if (adPosition == 8) {
                             adState = AdHolder.slot8;
                         }
-                        if (adState != null && !AdConfigHolder.getInstance().adsRemoved) {
+                        if (adState != null && !AdConfigHolder.getInstance().isPurchased) {
                             holder2.adContainer.setVisibility(View.VISIBLE);
                             AdManager.getInstance().showNativeAd(activity, adState,
                                     holder2.adContainer, holder2.shimmerLayout);
@@ -245,7 +245,7 @@ public final class MediaAdapter2 extends RecyclerView.Adapter {
                     } else if (adPosition == 8) {
                         adState = AdHolder.slot8;
                     }
-                    if (adState != null && !AdConfigHolder.getInstance().adsRemoved) {
+                    if (adState != null && !AdConfigHolder.getInstance().isPurchased) {
                         holder3.adsContainer.setVisibility(View.VISIBLE);
                         AdManager.getInstance().showNativeAd(activity, adState,
                                 holder3.adsContainer, holder3.shimmerLayout);

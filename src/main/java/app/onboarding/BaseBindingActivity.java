@@ -14,15 +14,11 @@ import androidx.databinding.ViewDataBinding;
 import com.tools.filerecovery.videorecovery.photosrecovery.RemoteConfigUtils;
 import com.tools.filerecovery.videorecovery.photosrecovery.ui.onboarding.OnboardingActivityFirstOpen;
 
-import base.AdUnit;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
-import controls.SystemBarsController;
-
-import insets.InsetsControllerApi26;
-import insets.InsetsControllerApi30;
-import insets.InsetsControllerLegacy;
-
-public abstract class BaseBindingActivity extends AdUnit {
+public abstract class BaseBindingActivity extends AppCompatActivity {
 
     // Binding for the activity layout
     public ViewDataBinding binding;
@@ -63,14 +59,14 @@ public abstract class BaseBindingActivity extends AdUnit {
         // (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content) gets the
         // main content container of the activity. We then cast it to a ViewGroup because
         // its child (the inflated layout) will be the root of our data-bound layout.
-        // We need this root view to pass to DataBindingUtil.b.
+        // We need this root view's child to pass to DataBindingUtil.bind.
         ViewGroup rootContentView = (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content);
 
-        // Bind to the views added to the content view using the static b method.
-        // The layoutId must be the same as what was used to inflate the content view.
-        binding = DataBindingUtil.b(rootContentView, 0, layoutId);
+        // Bind to the view added to the content view; bind finds its binding class from the
+        // layout's root tag.
+        binding = DataBindingUtil.bind(rootContentView.getChildAt(0));
         // The binding exists from here on, so setupViews and setupObservers may use getBinding.
-        getBinding().x(this);
+        getBinding().setLifecycleOwner(this);
 
         // Call the hook method for child classes to set up their specific views
         setupViews();
@@ -135,20 +131,10 @@ public abstract class BaseBindingActivity extends AdUnit {
     public final void hideNavigationBar() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) { // API 30 (Android 11) and above
             android.util.Log.d("naoh_debug", "hideNavigationBar: ");
-            SystemBarsController windowInsetsController = null;
             android.view.Window window = getWindow();
-            android.view.View decorView = getWindow().getDecorView();
-
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                windowInsetsController = new InsetsControllerApi30(window);
-            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                windowInsetsController = new InsetsControllerApi26(window, decorView);
-            } else {
-                windowInsetsController = new InsetsControllerLegacy(window, decorView);
-            }
-
-            windowInsetsController.hideBars();
-            windowInsetsController.applyBarsBehavior();
+            WindowInsetsControllerCompat windowInsetsController = new WindowInsetsControllerCompat(window, window.getDecorView());
+            windowInsetsController.hide(WindowInsetsCompat.Type.systemBars());
+            windowInsetsController.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
         } else { // Below API 30 (Android 10 and lower)
             android.view.View decorView = getWindow().getDecorView();
             int uiOptions = 0;

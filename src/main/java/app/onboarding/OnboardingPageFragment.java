@@ -20,7 +20,7 @@ import util.dispatch.AdHolder;
 
 import network.ConnectivityUtils;
 
-import config.AdConfigHolder;
+import billing.AdConfigHolder;
 
 /**
  * A single page of the intro screen shown by viewpager2, which contains 4 pages.
@@ -189,10 +189,10 @@ public class OnboardingPageFragment extends BaseBindingFragment<IntroScreenBaseB
         // The ad stays off when ads are removed, the network is down, remote config is not
         // initialized, or reading the flag throws.
         boolean nativeAdEnabled = false;
-        if (!AdConfigHolder.getInstance().adsRemoved &&
+        if (!AdConfigHolder.getInstance().isPurchased &&
                 ConnectivityUtils.isNetworkAvailable(this.activity)) {
             try {
-                if (RemoteConfigUtils.initialized) {
+                if (RemoteConfigUtils.remoteConfigReady) {
                     nativeAdEnabled = RemoteConfigUtils.remoteConfig.getBoolean("on_native_onboarding");
                 }
             } catch (Exception e) {
@@ -204,7 +204,7 @@ public class OnboardingPageFragment extends BaseBindingFragment<IntroScreenBaseB
             return;
         }
 
-        if (AdHolder.nativeAdState != null && !AdConfigHolder.getInstance().adsRemoved) {
+        if (AdHolder.nativeAdState != null && !AdConfigHolder.getInstance().isPurchased) {
             // only pages 1 and 3 show the native ad
             if (page == 1 || page == 3) { // index 0 or 2
                 AdManager.getInstance().showNativeAd(this.activity, AdHolder.nativeAdState, adContainer, shimmerLayout);

@@ -1,6 +1,6 @@
 package app.rate;
 
-import c8.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 /**
  * Loading this class runs AnalyticsTracker.init() once, through the static block.

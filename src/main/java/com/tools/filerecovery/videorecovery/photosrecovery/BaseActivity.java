@@ -10,18 +10,14 @@ import android.util.Log;
 import android.view.View;
 import android.view.Window;
 
-import base.AdUnit;
-
-import insets.InsetsControllerApi26;
-import insets.InsetsControllerApi30;
-import insets.InsetsControllerLegacy;
-
-import windowcontrol.InsetsController;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 /**
  * Abstract base class for activities, providing common initialization and UI configuration.
  */
-public abstract class BaseActivity extends AdUnit {
+public abstract class BaseActivity extends AppCompatActivity {
     /**
      * Default shared preferences, assigned in onCreate and null until it runs.
      */
@@ -93,18 +89,9 @@ public abstract class BaseActivity extends AdUnit {
             Log.d("ui_debug", "hideNavigationBar: ");
             // Android 11 (API 30) and above use an insets controller
             final View decorView = window.getDecorView();
-            InsetsController windowInsetsController;
-
-            if (Build.VERSION.SDK_INT >= 30) {
-                windowInsetsController = new InsetsControllerApi30(window);
-            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                windowInsetsController = new InsetsControllerApi26(window, decorView);
-            } else {
-                windowInsetsController = new InsetsControllerLegacy(window, decorView);
-            }
-
-            windowInsetsController.hideSystemBars();
-            windowInsetsController.enableTransientBars();
+            WindowInsetsControllerCompat windowInsetsController = new WindowInsetsControllerCompat(window, decorView);
+            windowInsetsController.hide(WindowInsetsCompat.Type.systemBars());
+            windowInsetsController.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
         } else {
             // Older Android versions use the deprecated systemUiVisibility
             final View decor = window.getDecorView();

@@ -4,11 +4,10 @@ import androidx.core.app.h_2;
 
 import java.util.HashMap;
 
-import collections.MapUtils;
-
 import config.RemoteConfig;
 
-import flags.RemoteFlag;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Static access to remote flags. Every check reads false until remoteConfigReady is set, and also
@@ -22,35 +21,35 @@ public abstract class RemoteConfigUtils {
     public static boolean remoteConfigReady = false;
 
     // Default values of the remote config flags
-    public static final HashMap<String, Object> defaultFlags = MapUtils.hashMapOf(
-            new RemoteFlag("on_inter_splash", Boolean.TRUE),
-            new RemoteFlag("on_native_language", Boolean.TRUE),
-            new RemoteFlag("on_native_onboarding", Boolean.TRUE),
-            new RemoteFlag("on_native_home", Boolean.TRUE),
-            new RemoteFlag("on_inter_home", Boolean.TRUE),
-            new RemoteFlag("on_native_scan", Boolean.TRUE),
-            new RemoteFlag("on_native_recover_item", Boolean.TRUE),
-            new RemoteFlag("on_inter_recover_item", Boolean.TRUE),
-            new RemoteFlag("on_native_list_item", Boolean.TRUE),
-            new RemoteFlag("on_inter_finish", Boolean.TRUE),
-            new RemoteFlag("on_native_finish", Boolean.TRUE),
-            new RemoteFlag("on_open_resume", Boolean.TRUE),
-            new RemoteFlag("on_native_recover", Boolean.TRUE),
-            new RemoteFlag("on_native_file_info", Boolean.TRUE),
-            new RemoteFlag("on_show_dialog_consent", Boolean.TRUE),
-            new RemoteFlag("on_native_recover_1", Boolean.TRUE),
-            new RemoteFlag("on_native_recover_2", Boolean.TRUE),
-            new RemoteFlag("on_native_recover_3", Boolean.TRUE),
-            new RemoteFlag("on_native_restoring", Boolean.TRUE),
-            new RemoteFlag("on_inter_onboarding", Boolean.TRUE),
-            new RemoteFlag("on_permission_screen", Boolean.TRUE),
-            new RemoteFlag("on_native_exit", Boolean.TRUE),
-            new RemoteFlag("on_native_loading", Boolean.TRUE),
-            new RemoteFlag("on_native_language_3", Boolean.TRUE),
-            new RemoteFlag("on_native_language_4", Boolean.TRUE),
-            new RemoteFlag("on_native_onboarding_page4", Boolean.TRUE),
-            new RemoteFlag("on_daily_notification", Boolean.TRUE),
-            new RemoteFlag("on_show_navigation_button", Boolean.FALSE));
+    public static final HashMap<String, Object> defaultFlags = MapsKt.hashMapOf(
+            new Pair<>("on_inter_splash", Boolean.TRUE),
+            new Pair<>("on_native_language", Boolean.TRUE),
+            new Pair<>("on_native_onboarding", Boolean.TRUE),
+            new Pair<>("on_native_home", Boolean.TRUE),
+            new Pair<>("on_inter_home", Boolean.TRUE),
+            new Pair<>("on_native_scan", Boolean.TRUE),
+            new Pair<>("on_native_recover_item", Boolean.TRUE),
+            new Pair<>("on_inter_recover_item", Boolean.TRUE),
+            new Pair<>("on_native_list_item", Boolean.TRUE),
+            new Pair<>("on_inter_finish", Boolean.TRUE),
+            new Pair<>("on_native_finish", Boolean.TRUE),
+            new Pair<>("on_open_resume", Boolean.TRUE),
+            new Pair<>("on_native_recover", Boolean.TRUE),
+            new Pair<>("on_native_file_info", Boolean.TRUE),
+            new Pair<>("on_show_dialog_consent", Boolean.TRUE),
+            new Pair<>("on_native_recover_1", Boolean.TRUE),
+            new Pair<>("on_native_recover_2", Boolean.TRUE),
+            new Pair<>("on_native_recover_3", Boolean.TRUE),
+            new Pair<>("on_native_restoring", Boolean.TRUE),
+            new Pair<>("on_inter_onboarding", Boolean.TRUE),
+            new Pair<>("on_permission_screen", Boolean.TRUE),
+            new Pair<>("on_native_exit", Boolean.TRUE),
+            new Pair<>("on_native_loading", Boolean.TRUE),
+            new Pair<>("on_native_language_3", Boolean.TRUE),
+            new Pair<>("on_native_language_4", Boolean.TRUE),
+            new Pair<>("on_native_onboarding_page4", Boolean.TRUE),
+            new Pair<>("on_daily_notification", Boolean.TRUE),
+            new Pair<>("on_show_navigation_button", Boolean.FALSE));
     /**
      * Read by RemoteConfigListener when the fetch completes, so it must be assigned before then.
      */
@@ -64,7 +63,7 @@ public abstract class RemoteConfigUtils {
 
     public static boolean isFinishAdEnabled() {
         try {
-            return remoteConfigReady && remoteConfig.isEnabled("on_inter_finish");
+            return remoteConfigReady && remoteConfig.getBoolean("on_inter_finish");
         } catch (Exception e) {
             return false;
         }
@@ -72,7 +71,7 @@ public abstract class RemoteConfigUtils {
 
     public static boolean isSplashAdEnabled() {
         try {
-            return remoteConfigReady && remoteConfig.isEnabled("on_inter_splash");
+            return remoteConfigReady && remoteConfig.getBoolean("on_inter_splash");
         } catch (Exception e) {
             return false;
         }
@@ -80,7 +79,7 @@ public abstract class RemoteConfigUtils {
 
     public static boolean isNativeRecover1Enabled() {
         try {
-            return remoteConfigReady && remoteConfig.isEnabled("on_native_recover_1");
+            return remoteConfigReady && remoteConfig.getBoolean("on_native_recover_1");
         } catch (Exception e) {
             return false;
         }
@@ -92,7 +91,7 @@ public abstract class RemoteConfigUtils {
      */
     public static boolean isNavigationButtonEnabled() {
         try {
-            return remoteConfigReady && remoteConfig.isEnabled("on_show_navigation_button");
+            return remoteConfigReady && remoteConfig.getBoolean("on_show_navigation_button");
         } catch (Exception e) {
             e.printStackTrace();
             return false;

@@ -24,19 +24,19 @@ import com.tools.filerecovery.videorecovery.photosrecovery.ui.activity.Permissio
 
 import adapters.AudioListAdapter;
 import ads.callbacks.AdCallback;
-import ads.config.AdConfigHolder;
+import billing.AdConfigHolder;
 import ads.loader.InterstitialLoadCallback;
 import ads.loader.InterstitialLoader;
 import ads.manager.AdManager;
 import ads.state.InterstitialAdState;
 import app.databinding.ActivityScreenIntroBinding;
 import app.databinding.NativeAdViewBinding;
-import compat.PermissionCompat;
-import contract.ResultContract;
+import androidx.core.content.ContextCompat;
+import androidx.activity.result.contract.ActivityResultContracts;
 import model.OnboardingItem;
 import results.ActivityResultHandler;
 import util.dispatch.AdHolder;
-import util.view.ViewFinder;
+import views.ViewFinder;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -82,7 +82,7 @@ public class TutorialScreenITGActivity extends BaseActivity implements View.OnCl
     @Override
     public final void displayNativeAd() {
         if (!nativeAdShown) {
-            if (AdHolder.onboardingNative != null && !AdConfigHolder.getInstance().premium) {
+            if (AdHolder.onboardingNative != null && !AdConfigHolder.getInstance().isPurchased) {
                 binding.adsContainer.setVisibility(View.VISIBLE);
                 AdManager.getInstance().showNativeAd(this, AdHolder.onboardingNative, binding.adsContainer, (ShimmerFrameLayout) binding.shimmerAds.shimmerView);
                 nativeAdShown = true;
@@ -219,14 +219,14 @@ public class TutorialScreenITGActivity extends BaseActivity implements View.OnCl
         try {
             // The flag reads as disabled before the config is ready, and also when reading it
             // throws.
-            fullAdIntro = RemoteConfigUtils.remoteConfigReady && RemoteConfigUtils.remoteConfig.isEnabled("on_inter_onboarding");
+            fullAdIntro = RemoteConfigUtils.remoteConfigReady && RemoteConfigUtils.remoteConfig.getBoolean("on_inter_onboarding");
         } catch (Exception e) {
             fullAdIntro = false;
         }
         // Preloads the onboarding interstitial when it is enabled remotely
         if (fullAdIntro) {
             // Premium users get no preload, and onboardingInterstitial keeps its previous value.
-            if (!AdConfigHolder.getInstance().premium) {
+            if (!AdConfigHolder.getInstance().isPurchased) {
                 AdManager adManager = AdManager.getInstance();
                 AdCallback adCallback = new AdCallback();
                 InterstitialAdState interstitialAdState = new InterstitialAdState();
@@ -245,7 +245,7 @@ public class TutorialScreenITGActivity extends BaseActivity implements View.OnCl
             binding.adsContainer.setVisibility(View.GONE);
         } else {
             if (!nativeAdShown) {
-                if (AdHolder.onboardingNative != null && !AdConfigHolder.getInstance().premium) {
+                if (AdHolder.onboardingNative != null && !AdConfigHolder.getInstance().isPurchased) {
                     binding.adsContainer.setVisibility(View.VISIBLE);
                     Log.d("TutorialScreen", "nativeAdViewTutorial: ");
                     AdManager.getInstance().showNativeAd(this, AdHolder.onboardingNative, binding.adsContainer, (ShimmerFrameLayout) binding.shimmerAds.shimmerView);
@@ -255,7 +255,7 @@ public class TutorialScreenITGActivity extends BaseActivity implements View.OnCl
                 }
             }
         }
-        registerForActivityResult(new ResultContract(), new ActivityResultHandler(6));
+        registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(6));
     }
 
     /**
@@ -266,7 +266,7 @@ public class TutorialScreenITGActivity extends BaseActivity implements View.OnCl
         try {
             // API 30 and above need all-files access. Older versions need both read and write
             // external storage, where 0 is PERMISSION_GRANTED.
-            if (Build.VERSION.SDK_INT >= 30 ? !Environment.isExternalStorageManager() : !(PermissionCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == 0 && PermissionCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == 0)) {
+            if (Build.VERSION.SDK_INT >= 30 ? !Environment.isExternalStorageManager() : !(ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == 0 && ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == 0)) {
                 Log.d("TutorialFlow", " checkRemoteConfigResult getOnInterIntroduce == on");
                 // introReady turns false after the first navigation, so repeated taps start the
                 // next screen only once.
@@ -274,7 +274,7 @@ public class TutorialScreenITGActivity extends BaseActivity implements View.OnCl
                     boolean bPermissionScreen;
                     try {
                         // An unready or failing config falls back to LetStartActivity.
-                        bPermissionScreen = RemoteConfigUtils.remoteConfigReady && RemoteConfigUtils.remoteConfig.isEnabled("on_permission_screen");
+                        bPermissionScreen = RemoteConfigUtils.remoteConfigReady && RemoteConfigUtils.remoteConfig.getBoolean("on_permission_screen");
                     } catch (Exception e) {
                         bPermissionScreen = false;
                     }

@@ -17,9 +17,9 @@ import app.iap.PurchaseNavigator;
 
 import app.onboarding.BaseBindingActivity;
 
-import compat.ColorStates;
+import androidx.core.content.ContextCompat;
 
-import store.AdConfigHolder;
+import billing.AdConfigHolder;
 
 import ui.ViewStyles;
 
@@ -102,11 +102,11 @@ public final class IAPActivity extends BaseBindingActivity {
         coloredBinding2.textView.setTextColor(Color.parseColor("#FFFFFF"));
         // Subscribed users see the purchase button labelled cancel_plan with a grey tint, and
         // everyone else gets buy_now on the bg_buy_now drawable.
-        if (AdConfigHolder.getInstance().isSubscribed) {
+        if (AdConfigHolder.getInstance().isPurchased) {
             SubscriptionPlanBindingBase binding4 = (SubscriptionPlanBindingBase) getBinding();
             binding4.purchaseButton.setText(getString(R.string.cancel_plan));
             SubscriptionPlanBindingBase binding5 = (SubscriptionPlanBindingBase) getBinding();
-            ColorStateList colorStateList = ColorStates.getColorStateList(this, R.color.color_CCCCCC);
+            ColorStateList colorStateList = ContextCompat.getColorStateList(this, R.color.color_CCCCCC);
             binding5.purchaseButton.setBackgroundTintList(colorStateList);
         } else {
             SubscriptionPlanBindingBase binding6 = (SubscriptionPlanBindingBase) getBinding();

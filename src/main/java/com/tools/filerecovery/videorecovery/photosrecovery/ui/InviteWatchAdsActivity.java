@@ -6,12 +6,12 @@ import android.widget.Button;
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
 import com.tools.filerecovery.videorecovery.photosrecovery.R;
 
-import common.AdUnit;
+import androidx.appcompat.app.AppCompatActivity;
 import common.ClickListener;
 
 import timers.InviteCountDownTimer;
 
-public class InviteWatchAdsActivity extends AdUnit {
+public class InviteWatchAdsActivity extends AppCompatActivity {
     public InviteCountDownTimer countDownTimer;
     public long remainingMillis;
     public boolean adsLoaded;

@@ -1,8 +1,8 @@
 package com.tools.filerecovery.videorecovery.photosrecovery.notification.model;
 
-import runtime.ArgsKt;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Notification kinds; entries lists them in declaration order.
@@ -16,7 +16,7 @@ public enum AllTypeNotification {
     /**
      * Built once from values(), so getEntries never rebuilds the list.
      */
-    private static final EnumEntries<AllTypeNotification> entries = ArgsKt.enumEntries(values());
+    private static final EnumEntries<AllTypeNotification> entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<AllTypeNotification> getEntries() {
         return entries;

@@ -1,8 +1,8 @@
 package com.tools.filerecovery.videorecovery.photosrecovery.notification.model;
 
-import runtime.ArgsKt;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Activity kinds, kept in declaration order by entries.
@@ -16,7 +16,7 @@ public enum TypeActivity {
     /**
      * Cached at class load; getEntries always returns this one list.
      */
-    private static final EnumEntries<TypeActivity> entries = ArgsKt.enumEntries(values());
+    private static final EnumEntries<TypeActivity> entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<TypeActivity> getEntries() {
         return entries;

@@ -1,8 +1,8 @@
 package com.tools.filerecovery.videorecovery.photosrecovery.notification.model;
 
-import runtime.ArgsKt;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum TypeNotification {
     PRIMARY,
@@ -11,7 +11,7 @@ public enum TypeNotification {
     /**
      * Cached at class load; getEntries always returns this one list.
      */
-    private static final EnumEntries<TypeNotification> entries = ArgsKt.enumEntries(values());
+    private static final EnumEntries<TypeNotification> entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<TypeNotification> getEntries() {
         return entries;

@@ -29,13 +29,13 @@ import callbacks.RestoreCallback;
 
 import util.dispatch.AdHolder;
 
-import ads.config.AdConfigHolder;
+import billing.AdConfigHolder;
 
 import ads.manager.AdManager;
 
 import views.ViewFinder;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import java.io.File;
 
@@ -70,7 +70,7 @@ public class FileRecoveredActivity extends BaseActivity implements AdViewControl
         if (!adLoaded) {
             // The slot is hidden when there is no ad or ads are removed; adLoaded stays false, so
             // a later call can still show one.
-            if (AdHolder.nativeAdState == null || AdConfigHolder.getInstance().adsRemoved) {
+            if (AdHolder.nativeAdState == null || AdConfigHolder.getInstance().isPurchased) {
                 binding.frAds.setVisibility(View.GONE);
                 return;
 
@@ -99,37 +99,37 @@ public class FileRecoveredActivity extends BaseActivity implements AdViewControl
         int missingId = R.id.fr_ads;
         bind:
         {
-            FrameLayout frAds = (FrameLayout) ViewFinder.findView(missingId, view);
+            FrameLayout frAds = (FrameLayout) ViewFinder.findChildViewById(missingId, view);
             if (frAds == null) {
                 break bind;
             }
             missingId = R.id.img_back;
-            ImageView imgBack = (ImageView) ViewFinder.findView(missingId, view);
+            ImageView imgBack = (ImageView) ViewFinder.findChildViewById(missingId, view);
             if (imgBack == null) {
                 break bind;
             }
             missingId = R.id.ivDelete;
-            ImageView ivDelete = (ImageView) ViewFinder.findView(missingId, view);
+            ImageView ivDelete = (ImageView) ViewFinder.findChildViewById(missingId, view);
             if (ivDelete == null) {
                 break bind;
             }
             missingId = R.id.layout_group;
-            ConstraintLayout layoutGroup = (ConstraintLayout) ViewFinder.findView(missingId, view);
+            ConstraintLayout layoutGroup = (ConstraintLayout) ViewFinder.findChildViewById(missingId, view);
             if (layoutGroup == null) {
                 break bind;
             }
             missingId = R.id.rcv_data;
-            RecyclerView rcvData = (RecyclerView) ViewFinder.findView(missingId, view);
+            RecyclerView rcvData = (RecyclerView) ViewFinder.findChildViewById(missingId, view);
             if (rcvData == null) {
                 break bind;
             }
             // Checked for presence only; this view is not kept in the binding.
             missingId = R.id.relativeLayout3;
-            if (ViewFinder.findView(missingId, view) == null) {
+            if (ViewFinder.findChildViewById(missingId, view) == null) {
                 break bind;
             }
             missingId = R.id.shimmer_ads;
-            View shimmerView = ViewFinder.findView(missingId, view);
+            View shimmerView = ViewFinder.findChildViewById(missingId, view);
             if (shimmerView == null) {
                 break bind;
             }
@@ -137,27 +137,27 @@ public class FileRecoveredActivity extends BaseActivity implements AdViewControl
             // manager.
             NativeAdViewBinding shimmerBinding = NativeAdViewBinding.bind(shimmerView);
             missingId = R.id.tv_audio;
-            AppCompatTextView tvAudio = (AppCompatTextView) ViewFinder.findView(missingId, view);
+            AppCompatTextView tvAudio = (AppCompatTextView) ViewFinder.findChildViewById(missingId, view);
             if (tvAudio == null) {
                 break bind;
             }
             missingId = R.id.tv_image;
-            AppCompatTextView tvImage = (AppCompatTextView) ViewFinder.findView(missingId, view);
+            AppCompatTextView tvImage = (AppCompatTextView) ViewFinder.findChildViewById(missingId, view);
             if (tvImage == null) {
                 break bind;
             }
             missingId = R.id.tv_title;
-            TextView tvTitle = (TextView) ViewFinder.findView(missingId, view);
+            TextView tvTitle = (TextView) ViewFinder.findChildViewById(missingId, view);
             if (tvTitle == null) {
                 break bind;
             }
             missingId = R.id.tv_video;
-            AppCompatTextView tvVideo = (AppCompatTextView) ViewFinder.findView(missingId, view);
+            AppCompatTextView tvVideo = (AppCompatTextView) ViewFinder.findChildViewById(missingId, view);
             if (tvVideo == null) {
                 break bind;
             }
             missingId = R.id.view_empty;
-            LinearLayout viewEmpty = (LinearLayout) ViewFinder.findView(missingId, view);
+            LinearLayout viewEmpty = (LinearLayout) ViewFinder.findChildViewById(missingId, view);
             if (viewEmpty == null) {
                 break bind;
             }

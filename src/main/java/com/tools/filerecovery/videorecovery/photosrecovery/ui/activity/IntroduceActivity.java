@@ -16,13 +16,13 @@ import android.widget.TextView;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.app.ActivityCompat;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import com.facebook.u_2;
 import com.tools.filerecovery.videorecovery.photosrecovery.BaseActivity;
 import com.tools.filerecovery.videorecovery.photosrecovery.R;
 
-import contracts.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.core.StorageResultCallback;
 
@@ -66,7 +66,7 @@ public class IntroduceActivity extends BaseActivity {
         getWindow().setStatusBarColor(Color.parseColor("#66000000"));
         // The launcher is registered in onCreate, before the activity starts, as the Activity
         // Result API requires.
-        permissionLauncher = registerForActivityResult(new ResultContract(), new StorageResultCallback(this));
+        permissionLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new StorageResultCallback(this));
         isActive = true;
     }
 

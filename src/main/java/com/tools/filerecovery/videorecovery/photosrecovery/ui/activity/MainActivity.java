@@ -37,11 +37,11 @@ import androidx.fragment.app.q0_2;
 
 import adapter.AudioListAdapter;
 import util.dispatch.AdHolder;
-import adconfig.AdConfigHolder;
+import billing.AdConfigHolder;
 import adloader.AdManager;
 import ads.callbacks.ListenerRelay;
-import compat.ContextPermissions;
-import contract.PermissionContract;
+import androidx.core.content.ContextCompat;
+import androidx.activity.result.contract.ActivityResultContracts;
 import core.HomeNativeAdCallback;
 import app.core.MainActionClickListener;
 import app.core.MainScanClickListener;
@@ -88,7 +88,7 @@ public class MainActivity extends BaseActivity implements AdViewController {
     public boolean isFirstResume = true;
     // Launcher xin quyền thông báo theo API mới.
     public final ActivityResultLauncher<String> permissionLauncher =
-            registerForActivityResult(new PermissionContract(0),
+            registerForActivityResult(new ActivityResultContracts.RequestPermission(),
                     new NotificationPermissionCallback(this));
     public boolean isActive;
 
@@ -251,7 +251,7 @@ public class MainActivity extends BaseActivity implements AdViewController {
         }
         // The ad container is emptied once ads have been removed. onResume repeats this so a
         // change made on another screen shows on return.
-        if (binding != null && AdConfigHolder.getInstance().adsRemoved) {
+        if (binding != null && AdConfigHolder.getInstance().isPurchased) {
             binding.frameContainer.removeAllViews();
         }
         binding.iapButton.setOnClickListener(new MainActionClickListener(this, 0));
@@ -276,7 +276,7 @@ public class MainActivity extends BaseActivity implements AdViewController {
         }
         // The scan native ad is requested only while AdHolder holds none, so recreating this
         // screen does not load it again.
-        if (nativeScanEnabled && !AdConfigHolder.getInstance().adsRemoved && AdHolder.scanNativeAd == null) {
+        if (nativeScanEnabled && !AdConfigHolder.getInstance().isPurchased && AdHolder.scanNativeAd == null) {
             AdManager.getInstance().loadNativeAd(this, "YOUR_NATIVE_SCAN_AD_UNIT_ID",
                     R.layout.layout_native_scan, new AdSlotCallback(4));
         }
@@ -297,7 +297,7 @@ public class MainActivity extends BaseActivity implements AdViewController {
         }
         // If a home ad is already held it is shown without a new load. When the flag is off or ads
         // are removed, the slot goes through refreshAdSlot instead.
-        if (nativeHomeEnabled && !AdConfigHolder.getInstance().adsRemoved) {
+        if (nativeHomeEnabled && !AdConfigHolder.getInstance().isPurchased) {
             if (AdHolder.homeNativeAd == null) {
                 AdManager.getInstance().loadNativeAd(this, "YOUR_NATIVE_HOME_AD_UNIT_ID",
                         R.layout.layout_native_home_new, new ListenerRelay(homeAdCallback, 6));
@@ -379,7 +379,7 @@ public class MainActivity extends BaseActivity implements AdViewController {
         super.onResume();
         isActive = true;
 
-        if (binding != null && AdConfigHolder.getInstance().adsRemoved) {
+        if (binding != null && AdConfigHolder.getInstance().isPurchased) {
             binding.frameContainer.removeAllViews();
         }
 
@@ -485,8 +485,8 @@ public class MainActivity extends BaseActivity implements AdViewController {
             pendingCallbacks.clear();
             pendingCallbacks.add(callback);
 
-            if (ContextPermissions.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED &&
-                    ContextPermissions.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED &&
+                    ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                 ((ScanStartTask) callback).call();
             } else {
                 // Yêu cầu quyền đọc/ghi.

@@ -8,11 +8,11 @@ import android.widget.RelativeLayout;
 import com.bumptech.glide.d_2;
 import com.tools.filerecovery.videorecovery.photosrecovery.R;
 
-import base.AdUnit;
+import androidx.appcompat.app.AppCompatActivity;
 
 import widget.ParentLayoutParams;
 
-public class NoFileActiviy extends AdUnit implements View.OnClickListener {
+public class NoFileActiviy extends AppCompatActivity implements View.OnClickListener {
 
     @Override
     public final void onBackPressed() {

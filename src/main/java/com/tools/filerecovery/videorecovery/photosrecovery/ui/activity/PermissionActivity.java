@@ -25,9 +25,9 @@ import com.facebook.u_2;
 import com.tools.filerecovery.videorecovery.photosrecovery.BaseActivity;
 import com.tools.filerecovery.videorecovery.photosrecovery.R;
 
-import compat.ContextPermissionHelper;
+import androidx.core.content.ContextCompat;
 
-import contract.SettingsResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.databinding.NativeAdViewBinding;
 
@@ -98,7 +98,7 @@ public class PermissionActivity extends BaseActivity {
             callbacks.add(callback);
             // 0 is PackageManager.PERMISSION_GRANTED. Both permissions must be granted to skip the
             // request.
-            if (ContextPermissionHelper.checkSelfPermission(activity, "android.permission.READ_EXTERNAL_STORAGE") == 0 && ContextPermissionHelper.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+            if (ContextCompat.checkSelfPermission(activity, "android.permission.READ_EXTERNAL_STORAGE") == 0 && ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                 callback.call();
             } else {
                 // 1234 is the request code that the permission result will carry.
@@ -141,7 +141,7 @@ public class PermissionActivity extends BaseActivity {
                                         setContentView(root);
                                         // Registered during onCreate, before the activity starts,
                                         // as AndroidX requires for result launchers.
-                                        permissionLauncher = registerForActivityResult(new SettingsResultContract(), new ActionListener(this, 8));
+                                        permissionLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActionListener(this, 8));
                                         binding.advertiserView.setOnClickListener(new PermissionClickListener(this, 0));
                                         binding.appIconView.setOnClickListener(new PermissionClickListener(this, 1));
                                         ((Switch) binding.mediaView).setOnClickListener(new PermissionClickListener(this, 2));

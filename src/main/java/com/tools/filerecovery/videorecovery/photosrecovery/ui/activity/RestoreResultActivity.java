@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.q0_2;
 
-import adconfig.AdConfigHolder;
+import billing.AdConfigHolder;
 
 import admanager.AdManager;
 
@@ -67,7 +67,7 @@ public class RestoreResultActivity extends BaseActivity implements AdViewControl
     @Override
     public final void loadNativeAd() {
         if (adDisplayed) return;
-        if (AdHolder.nativeAdState == null || AdConfigHolder.getInstance().adsRemoved) {
+        if (AdHolder.nativeAdState == null || AdConfigHolder.getInstance().isPurchased) {
             ((FrameLayout) binding.adsFrame).setVisibility(View.GONE);
             return;
         }
@@ -152,7 +152,7 @@ public class RestoreResultActivity extends BaseActivity implements AdViewControl
                                             if (!isNetworkConnected()) {
                                                 ((FrameLayout) binding.adsFrame).setVisibility(View.GONE);
                                             } else if (!adDisplayed) {
-                                                if (AdHolder.nativeAdState == null || AdConfigHolder.getInstance().adsRemoved) {
+                                                if (AdHolder.nativeAdState == null || AdConfigHolder.getInstance().isPurchased) {
                                                     ((FrameLayout) binding.adsFrame).setVisibility(View.GONE);
                                                 } else {
                                                     ((FrameLayout) binding.adsFrame).setVisibility(View.VISIBLE);

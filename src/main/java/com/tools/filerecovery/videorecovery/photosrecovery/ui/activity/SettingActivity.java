@@ -24,11 +24,11 @@ import languagemodel.LanguageItem;
 
 import java.util.Objects;
 
-import preferences.SharedPrefsHelper;
+import prefs.SharedPrefsHelper;
 
 import app.core.SettingsClickListener;
 
-import bindingutils.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Settings screen: binds the layout by hand, shows the name of the group holding the saved

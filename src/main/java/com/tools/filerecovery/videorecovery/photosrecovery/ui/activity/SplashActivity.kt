@@ -37,11 +37,11 @@ import consentform.ConsentManager
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import storage.SharedPrefsHelper
+import prefs.SharedPrefsHelper
 import analytics.AnalyticsTracker
 import admanager.AdManager
 import util.dispatch.AdHolder
-import adconfig.AdConfigHolder
+import billing.AdConfigHolder
 import config.SettingsInitializer
 import timer.SplashCountDownTimer
 import java.util.Locale
@@ -67,14 +67,14 @@ class SplashActivity : BaseActivity(), ConsentListener {
                 // ad loads before config arrives.
                 val nativeLanguage = try {
                     if (RemoteConfigUtils.remoteConfigReady) {
-                        RemoteConfigUtils.remoteConfig.a("on_native_language")
+                        RemoteConfigUtils.remoteConfig.getBoolean("on_native_language")
                     } else false
                 } catch (e: Exception) {
                     false
                 }
                 // Skips the load when a language native ad is already held, which avoids a second
                 // request.
-                if (nativeLanguage && !AdConfigHolder.getInstance().isPremium && SharedPrefsHelper.getInstance(activity).isFirstOpen() && AdHolder.languageNativeAd == null) {
+                if (nativeLanguage && !AdConfigHolder.getInstance().isPurchased && SharedPrefsHelper.getInstance(activity).isFirstOpen() && AdHolder.languageNativeAd == null) {
                     AdManager.getInstance().loadNativeAd(
                         activity,
                         "YOUR_NATIVE_LANGUAGE_AD_UNIT_1",
@@ -87,12 +87,12 @@ class SplashActivity : BaseActivity(), ConsentListener {
                 }
                 val nativeLanguage3 = try {
                     if (RemoteConfigUtils.remoteConfigReady) {
-                        RemoteConfigUtils.remoteConfig.a("on_native_language_3")
+                        RemoteConfigUtils.remoteConfig.getBoolean("on_native_language_3")
                     } else false
                 } catch (ignored: Exception) {
                     false
                 }
-                if (nativeLanguage3 && !AdConfigHolder.getInstance().isPremium && SharedPrefsHelper.getInstance(activity).isFirstOpen()) {
+                if (nativeLanguage3 && !AdConfigHolder.getInstance().isPurchased && SharedPrefsHelper.getInstance(activity).isFirstOpen()) {
                     AdManager.getInstance().loadNativeAd(
                         activity,
                         "YOUR_NATIVE_LANGUAGE_3_AD_UNIT_1",
@@ -107,7 +107,7 @@ class SplashActivity : BaseActivity(), ConsentListener {
 
             // Splash ads need the remote flag, a network connection and a non-premium user.
             // Otherwise the next screen opens at once.
-            if (RemoteConfigUtils.isSplashAdEnabled() && activity.isNetworkConnected() && !AdConfigHolder.getInstance().isPremium) {
+            if (RemoteConfigUtils.isSplashAdEnabled() && activity.isNetworkConnected() && !AdConfigHolder.getInstance().isPurchased) {
                 AdManager.getInstance()
                 val handler = SplashAdHandler(activity, 0)
                 val splashAds = SplashAdManager.getInstance()
@@ -123,7 +123,7 @@ class SplashActivity : BaseActivity(), ConsentListener {
                 splashAds.firstAdFailed = false
                 // Premium is already excluded by the outer check. This branch only runs if the
                 // flag changes in between, and it finishes the slot without loading.
-                if (AdConfigHolder.getInstance().isPremium) {
+                if (AdConfigHolder.getInstance().isPurchased) {
                     firstListener.onAdFinished()
                 } else {
                     // Handler() with no Looper binds to the calling thread's Looper, so loadAds
@@ -141,7 +141,7 @@ class SplashActivity : BaseActivity(), ConsentListener {
                 val secondListener = SplashAdListener(splashAds, handler, 1)
                 splashAds.secondAdLoaded = false
                 splashAds.secondAdFailed = false
-                if (AdConfigHolder.getInstance().isPremium) {
+                if (AdConfigHolder.getInstance().isPurchased) {
                     secondListener.onAdFinished()
                 } else {
                     // Task codes per slot: first 0/1 (ActivityAdTask), second 2/3, third 0/1,
@@ -156,7 +156,7 @@ class SplashActivity : BaseActivity(), ConsentListener {
                 val thirdListener = SplashAdListener(splashAds, handler, 2)
                 splashAds.thirdAdLoaded = false
                 splashAds.thirdAdFailed = false
-                if (AdConfigHolder.getInstance().isPremium) {
+                if (AdConfigHolder.getInstance().isPurchased) {
                     thirdListener.onAdFinished()
                 } else {
                     Handler().postDelayed(AdSlotTask(splashAds, thirdListener, 0), 5000L)
@@ -169,7 +169,7 @@ class SplashActivity : BaseActivity(), ConsentListener {
                 val fourthListener = SplashAdListener(splashAds, handler, 3)
                 splashAds.fourthAdLoaded = false
                 splashAds.fourthAdFailed = false
-                if (AdConfigHolder.getInstance().isPremium) {
+                if (AdConfigHolder.getInstance().isPurchased) {
                     fourthListener.onAdFinished()
                 } else {
                     Handler().postDelayed(AdSlotTask(splashAds, fourthListener, 4), 5000L)
@@ -258,7 +258,7 @@ class SplashActivity : BaseActivity(), ConsentListener {
         val defaultValues = HashMap<String, String>()
         // ByteArray values are decoded with Kotlin's default UTF-8. All other values go through
         // toString().
-        for ((key, value) in RemoteConfigUtils.defaults) {
+        for ((key, value) in RemoteConfigUtils.defaultFlags) {
             if (value is ByteArray) {
                 defaultValues[key] = String(value)
                 continue
@@ -307,10 +307,10 @@ class SplashActivity : BaseActivity(), ConsentListener {
         val shouldShowPermissionDialog = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             !Environment.isExternalStorageManager()
         } else {
-            b0.j_2.checkSelfPermission(
+            androidx.core.content.ContextCompat.checkSelfPermission(
                 this,
                 Manifest.permission.READ_EXTERNAL_STORAGE
-            ) != PackageManager.PERMISSION_GRANTED || b0.j_2.checkSelfPermission(
+            ) != PackageManager.PERMISSION_GRANTED || androidx.core.content.ContextCompat.checkSelfPermission(
                 this,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             ) != PackageManager.PERMISSION_GRANTED
@@ -376,7 +376,7 @@ class SplashActivity : BaseActivity(), ConsentListener {
     fun openNextScreen() {
 
         // Falls back to "en" when no language is saved.
-        val languageCode = (SharedPrefsHelper.getInstance(this).prefs as SharedPreferences).getString("setSaveLanguage", "en")
+        val languageCode = (SharedPrefsHelper.getInstance(this).preferences as SharedPreferences).getString("setSaveLanguage", "en")
         val locale = Locale(languageCode)
         val res = resources
         val dm = res.displayMetrics

@@ -36,11 +36,11 @@ import admanager.AdManager;
 
 import util.dispatch.AdHolder;
 
-import adconfig.AdConfigHolder;
+import billing.AdConfigHolder;
 
 import network.ConnectivityUtils;
 
-import preferences.SharedPrefsHelper;
+import prefs.SharedPrefsHelper;
 
 import viewutils.ViewClicks;
 
@@ -79,7 +79,7 @@ public final class LanguageActivity extends BaseBindingActivity implements AdVie
 
         if(ConnectivityUtils.isOnline(it) && !it.fromSetting){
 
-            if(AdHolder.languageNativeAdSecondary != null && !AdConfigHolder.getInstance().premium){
+            if(AdHolder.languageNativeAdSecondary != null && !AdConfigHolder.getInstance().isPurchased){
                 ((BaseLanguageBinding)it.getBinding()).frAds.setVisibility(View.VISIBLE);
                 AdManager.getInstance().showBanner(it, AdHolder.languageNativeAdSecondary,((BaseLanguageBinding)it.getBinding()).frAds, (ShimmerFrameLayout) ((BaseLanguageBinding)it.getBinding()).shimmerAds.shimmerLayout);
             }else{
@@ -107,7 +107,7 @@ public final class LanguageActivity extends BaseBindingActivity implements AdVie
         // shows the ad itself.
         if(!adLoaded){
 
-            if(AdHolder.languageNativeAd != null && !AdConfigHolder.getInstance().premium){
+            if(AdHolder.languageNativeAd != null && !AdConfigHolder.getInstance().isPurchased){
                ((BaseLanguageBinding)this.getBinding()).frAds.setVisibility(View.VISIBLE);
                 AdManager.getInstance().showBanner(this, AdHolder.languageNativeAd,((BaseLanguageBinding)this.getBinding()).frAds, (ShimmerFrameLayout) ((BaseLanguageBinding)this.getBinding()).shimmerAds.shimmerLayout);
                 this.adLoaded = true;
@@ -167,7 +167,7 @@ public final class LanguageActivity extends BaseBindingActivity implements AdVie
 
         // Remote config is read only once it is ready; a read that throws counts as the onboarding
         // native ad being off.
-        if(SharedPrefsHelper.getInstance(this).isFirstLaunch()){
+        if(SharedPrefsHelper.getInstance(this).isFirstOpen()){
             boolean isNativeOn = false;
             try {
                 if(RemoteConfigUtils.remoteConfigReady){
@@ -177,8 +177,8 @@ public final class LanguageActivity extends BaseBindingActivity implements AdVie
                 isNativeOn	= false;
             }
 
-            if(isNativeOn && !AdConfigHolder.getInstance().premium){
-                if(SharedPrefsHelper.getInstance(this).isFirstLaunch()){
+            if(isNativeOn && !AdConfigHolder.getInstance().isPurchased){
+                if(SharedPrefsHelper.getInstance(this).isFirstOpen()){
                     // The onboarding native ad is requested only when none is cached yet.
                     if(AdHolder.onboardingNativeAd == null){
                         AdManager.getInstance().loadNativeOnboarding(this,"ca-app-pub-XXXXXXXXXXXXXXXX/AD_UNIT_1","ca-app-pub-XXXXXXXXXXXXXXXX/AD_UNIT_2","ca-app-pub-XXXXXXXXXXXXXXXX/AD_UNIT_3","ca-app-pub-XXXXXXXXXXXXXXXX/AD_UNIT_4" , R.layout.layout_native_onboarding, new AdSlotCallback(1));
@@ -202,7 +202,7 @@ public final class LanguageActivity extends BaseBindingActivity implements AdVie
                 ((BaseLanguageBinding)this.getBinding()).frAds.setVisibility(View.GONE);
             }else{
 
-                if(AdHolder.languageNativeAd != null && ! AdConfigHolder.getInstance().premium){
+                if(AdHolder.languageNativeAd != null && ! AdConfigHolder.getInstance().isPurchased){
                     ((BaseLanguageBinding)this.getBinding()).frAds.setVisibility(View.VISIBLE);
                    AdManager.getInstance().showBanner(this, AdHolder.languageNativeAd,((BaseLanguageBinding)this.getBinding()).frAds, (ShimmerFrameLayout) ((BaseLanguageBinding)this.getBinding()).shimmerAds.shimmerLayout);
                     this.adLoaded = true;

@@ -27,7 +27,7 @@ import app.media.AudioListener;
 import app.databinding.GridViewFilesBinding;
 import util.dispatch.AdHolder;
 import ads.AdManager;
-import config.AdConfigHolder;
+import billing.AdConfigHolder;
 import analytics.AnalyticsTracker;
 import selection.AudioListAdapter;
 import ui.GridSpacingDecoration;
@@ -70,7 +70,7 @@ public class AudioActivity extends BaseActivity implements AudioListener, Native
         }
         // The slot stays hidden when no ad is ready or ads are removed. adLoaded stays false, so a
         // later call can still show the ad.
-        if (AdHolder.recoveryNativeAd == null || AdConfigHolder.getInstance().adsRemoved) {
+        if (AdHolder.recoveryNativeAd == null || AdConfigHolder.getInstance().isPurchased) {
             binding.frAds.setVisibility(View.GONE);
             return;
         }
@@ -160,7 +160,7 @@ public class AudioActivity extends BaseActivity implements AudioListener, Native
         // Offline, the ad slot is always hidden. Online, the same rules as loadNativeAd apply.
         if (isNetworkConnected()) {
             if(!adLoaded) {
-                if(AdHolder.recoveryNativeAd == null || AdConfigHolder.getInstance().adsRemoved){
+                if(AdHolder.recoveryNativeAd == null || AdConfigHolder.getInstance().isPurchased){
                     binding.frAds.setVisibility(View.GONE);
                 } else {
                     binding.frAds.setVisibility(View.VISIBLE);

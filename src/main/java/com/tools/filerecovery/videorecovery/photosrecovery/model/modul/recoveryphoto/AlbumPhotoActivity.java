@@ -31,7 +31,7 @@ import ads.AdManager;
 
 import util.dispatch.AdHolder;
 
-import config.AdConfigHolder;
+import billing.AdConfigHolder;
 
 import ui.GridSpacingDecoration;
 
@@ -60,7 +60,7 @@ public class AlbumPhotoActivity extends BaseActivity implements PhotoAlbumListen
         // The ad is placed at most once. If no ad is ready or ads are removed, the container stays
         // hidden and a later call can retry.
         if (!adLoaded) {
-            if (AdHolder.listNativeAd == null || AdConfigHolder.getInstance().adsRemoved) {
+            if (AdHolder.listNativeAd == null || AdConfigHolder.getInstance().isPurchased) {
                 binding.adsContainer.setVisibility(View.GONE);
             } else {
                 binding.adsContainer.setVisibility(View.VISIBLE);
@@ -153,7 +153,7 @@ public class AlbumPhotoActivity extends BaseActivity implements PhotoAlbumListen
         // container is hidden.
         if (isNetworkConnected()) {
             if (!adLoaded) {
-                if (AdHolder.listNativeAd == null || AdConfigHolder.getInstance().adsRemoved) {
+                if (AdHolder.listNativeAd == null || AdConfigHolder.getInstance().isPurchased) {
                     binding.adsContainer.setVisibility(View.GONE);
                 } else {
                     binding.adsContainer.setVisibility(View.VISIBLE);

@@ -1,0 +1,13 @@
+package androidx.emoji2.text;
+
+/**
+ * Stand-in for Firebase's remote config settings (FirebaseRemoteConfigSettings), built from its
+ * builder; the minifier placed it under an emoji2 name.
+ */
+public final class x_2 {
+    public final long minimumFetchIntervalInSeconds;
+
+    public x_2(k9.g_2 builder) {
+        minimumFetchIntervalInSeconds = builder.minimumFetchIntervalInSeconds;
+    }
+}
