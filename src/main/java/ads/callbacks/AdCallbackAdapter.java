@@ -8,12 +8,11 @@ import com.google.ads.mediation.AbstractAdViewAdapter;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.mediation.MediationInterstitialListener;
-import adcallback.AdCallback;
 
 // Kinds 0-4 track one interstitial slot of the manager each; kind 5 forwards to a mediation listener.
 public final class AdCallbackAdapter extends FullScreenContentCallback {
     /**
-     * Kind selects the manager slot: 0 is splashAd, 1 resumeAd, 2 exitAd, 3 homeAd and 4 backupAd;
+     * Kind selects the manager slot: 0 is priorityAd, 1 highAd2, 2 highAd3, 3 normalAd and 4 interstitialAd;
      * 5 is mediation.
      */
     public final int kind;
@@ -50,7 +49,7 @@ public final class AdCallbackAdapter extends FullScreenContentCallback {
                 if (((SplashAdManager) this.callback).appOpen) {
                     AppOpenManager.f().m = true;
                 }
-                com.facebook.appevents.i_2.n(((SplashAdManager) this.callback).context, ((SplashAdManager) this.callback).splashAd.getAdUnitId());
+                com.facebook.appevents.i_2.n(((SplashAdManager) this.callback).context, ((SplashAdManager) this.callback).priorityAd.getAdUnitId());
                 return;
             case 1:
                 super.onAdClicked();
@@ -61,7 +60,7 @@ public final class AdCallbackAdapter extends FullScreenContentCallback {
                 if (((SplashAdManager) this.callback).appOpen) {
                     AppOpenManager.f().m = true;
                 }
-                com.facebook.appevents.i_2.n(((SplashAdManager) this.callback).context, ((SplashAdManager) this.callback).resumeAd.getAdUnitId());
+                com.facebook.appevents.i_2.n(((SplashAdManager) this.callback).context, ((SplashAdManager) this.callback).highAd2.getAdUnitId());
                 return;
             case 2:
                 super.onAdClicked();
@@ -72,7 +71,7 @@ public final class AdCallbackAdapter extends FullScreenContentCallback {
                 if (((SplashAdManager) this.callback).appOpen) {
                     AppOpenManager.f().m = true;
                 }
-                com.facebook.appevents.i_2.n(((SplashAdManager) this.callback).context, ((SplashAdManager) this.callback).exitAd.getAdUnitId());
+                com.facebook.appevents.i_2.n(((SplashAdManager) this.callback).context, ((SplashAdManager) this.callback).highAd3.getAdUnitId());
                 return;
             // Kinds 3 and 4 do not pass clicks to the callback.
             case 3:
@@ -80,14 +79,14 @@ public final class AdCallbackAdapter extends FullScreenContentCallback {
                 if (((SplashAdManager) this.callback).appOpen) {
                     AppOpenManager.f().m = true;
                 }
-                com.facebook.appevents.i_2.n(((SplashAdManager) this.callback).context, ((SplashAdManager) this.callback).homeAd.getAdUnitId());
+                com.facebook.appevents.i_2.n(((SplashAdManager) this.callback).context, ((SplashAdManager) this.callback).normalAd.getAdUnitId());
                 return;
             case 4:
                 super.onAdClicked();
                 if (((SplashAdManager) this.callback).appOpen) {
                     AppOpenManager.f().m = true;
                 }
-                com.facebook.appevents.i_2.n(((SplashAdManager) this.callback).context, ((SplashAdManager) this.callback).backupAd.getAdUnitId());
+                com.facebook.appevents.i_2.n(((SplashAdManager) this.callback).context, ((SplashAdManager) this.callback).interstitialAd.getAdUnitId());
                 return;
             default:
                 super.onAdClicked();
@@ -102,7 +101,7 @@ public final class AdCallbackAdapter extends FullScreenContentCallback {
                 super.onAdDismissedFullScreenContent();
                 AppOpenManager.f().l = false;
                 AppOpenManager.f().k = true;
-                ((SplashAdManager) this.callback).splashAd = null;
+                ((SplashAdManager) this.callback).priorityAd = null;
                 AdCallback adCallback = (AdCallback) this.owner;
                 if (adCallback != null) {
                     // silent suppresses onAdDismissed only. onAdClosed is always sent when a
@@ -113,7 +112,7 @@ public final class AdCallbackAdapter extends FullScreenContentCallback {
                     adCallback.onAdClosed();
                     // The loading dialog is closed only when a callback was given. Without one it
                     // stays open.
-                    Dialog dialog = ((SplashAdManager) this.callback).loadingDialog;
+                    Dialog dialog = ((SplashAdManager) this.callback).dialog;
                     if (dialog != null) {
                         dialog.dismiss();
                     }
@@ -125,14 +124,14 @@ public final class AdCallbackAdapter extends FullScreenContentCallback {
                 Log.d("MiaStudio", " Splash:onAdDismissedFullScreenContent ");
                 AppOpenManager.f().l = false;
                 AppOpenManager.f().k = true;
-                ((SplashAdManager) this.callback).resumeAd = null;
+                ((SplashAdManager) this.callback).highAd2 = null;
                 AdCallback adCallback2 = (AdCallback) this.owner;
                 if (adCallback2 != null) {
                     if (!((SplashAdManager) this.callback).silent) {
                         adCallback2.onAdDismissed();
                     }
                     adCallback2.onAdClosed();
-                    Dialog dialog2 = ((SplashAdManager) this.callback).loadingDialog;
+                    Dialog dialog2 = ((SplashAdManager) this.callback).dialog;
                     if (dialog2 != null) {
                         dialog2.dismiss();
                     }
@@ -144,14 +143,14 @@ public final class AdCallbackAdapter extends FullScreenContentCallback {
                 Log.d("MiaStudio", " Splash:onAdDismissedFullScreenContent ");
                 AppOpenManager.f().l = false;
                 AppOpenManager.f().k = true;
-                ((SplashAdManager) this.callback).exitAd = null;
+                ((SplashAdManager) this.callback).highAd3 = null;
                 AdCallback adCallback3 = (AdCallback) this.owner;
                 if (adCallback3 != null) {
                     if (!((SplashAdManager) this.callback).silent) {
                         adCallback3.onAdDismissed();
                     }
                     adCallback3.onAdClosed();
-                    Dialog dialog3 = ((SplashAdManager) this.callback).loadingDialog;
+                    Dialog dialog3 = ((SplashAdManager) this.callback).dialog;
                     if (dialog3 != null) {
                         dialog3.dismiss();
                     }
@@ -161,14 +160,14 @@ public final class AdCallbackAdapter extends FullScreenContentCallback {
             // Kinds 3 and 4 leave k untouched and skip the super call.
             case 3:
                 AppOpenManager.f().l = false;
-                ((SplashAdManager) this.callback).homeAd = null;
+                ((SplashAdManager) this.callback).normalAd = null;
                 AdCallback adCallback4 = (AdCallback) this.owner;
                 if (adCallback4 != null) {
                     if (!((SplashAdManager) this.callback).silent) {
                         adCallback4.onAdDismissed();
                     }
                     adCallback4.onAdClosed();
-                    Dialog dialog4 = ((SplashAdManager) this.callback).loadingDialog;
+                    Dialog dialog4 = ((SplashAdManager) this.callback).dialog;
                     if (dialog4 != null) {
                         dialog4.dismiss();
                     }
@@ -177,14 +176,14 @@ public final class AdCallbackAdapter extends FullScreenContentCallback {
                 return;
             case 4:
                 AppOpenManager.f().l = false;
-                ((SplashAdManager) this.callback).backupAd = null;
+                ((SplashAdManager) this.callback).interstitialAd = null;
                 AdCallback adCallback5 = (AdCallback) this.owner;
                 if (adCallback5 != null) {
                     if (!((SplashAdManager) this.callback).silent) {
                         adCallback5.onAdDismissed();
                     }
                     adCallback5.onAdClosed();
-                    Dialog dialog5 = ((SplashAdManager) this.callback).loadingDialog;
+                    Dialog dialog5 = ((SplashAdManager) this.callback).dialog;
                     if (dialog5 != null) {
                         dialog5.dismiss();
                     }
@@ -204,7 +203,7 @@ public final class AdCallbackAdapter extends FullScreenContentCallback {
                 // The slot and showing are cleared before the callback hears of the failure, so it
                 // sees the manager free when notified.
                 super.onAdFailedToShowFullScreenContent(adError);
-                ((SplashAdManager) this.callback).splashAd = null;
+                ((SplashAdManager) this.callback).priorityAd = null;
                 ((SplashAdManager) this.callback).showing = false;
                 AdCallback adCallback = (AdCallback) this.owner;
                 if (adCallback != null) {
@@ -214,7 +213,7 @@ public final class AdCallbackAdapter extends FullScreenContentCallback {
                     if (!((SplashAdManager) this.callback).silent) {
                         adCallback.onAdDismissed();
                     }
-                    Dialog dialog = ((SplashAdManager) this.callback).loadingDialog;
+                    Dialog dialog = ((SplashAdManager) this.callback).dialog;
                     if (dialog != null) {
                         dialog.dismiss();
                         return;
@@ -226,7 +225,7 @@ public final class AdCallbackAdapter extends FullScreenContentCallback {
                 super.onAdFailedToShowFullScreenContent(adError);
                 // adError is dereferenced here, so it must not be null for kinds 1 and 2.
                 Log.e("MiaStudio", "Splash onAdFailedToShowFullScreenContent: " + adError.getMessage());
-                ((SplashAdManager) this.callback).resumeAd = null;
+                ((SplashAdManager) this.callback).highAd2 = null;
                 ((SplashAdManager) this.callback).showing = false;
                 AdCallback adCallback2 = (AdCallback) this.owner;
                 if (adCallback2 != null) {
@@ -234,7 +233,7 @@ public final class AdCallbackAdapter extends FullScreenContentCallback {
                     if (!((SplashAdManager) this.callback).silent) {
                         adCallback2.onAdDismissed();
                     }
-                    Dialog dialog2 = ((SplashAdManager) this.callback).loadingDialog;
+                    Dialog dialog2 = ((SplashAdManager) this.callback).dialog;
                     if (dialog2 != null) {
                         dialog2.dismiss();
                         return;
@@ -245,7 +244,7 @@ public final class AdCallbackAdapter extends FullScreenContentCallback {
             case 2:
                 super.onAdFailedToShowFullScreenContent(adError);
                 Log.e("MiaStudio", "Splash onAdFailedToShowFullScreenContent: " + adError.getMessage());
-                ((SplashAdManager) this.callback).exitAd = null;
+                ((SplashAdManager) this.callback).highAd3 = null;
                 ((SplashAdManager) this.callback).showing = false;
                 AdCallback adCallback3 = (AdCallback) this.owner;
                 if (adCallback3 != null) {
@@ -253,7 +252,7 @@ public final class AdCallbackAdapter extends FullScreenContentCallback {
                     if (!((SplashAdManager) this.callback).silent) {
                         adCallback3.onAdDismissed();
                     }
-                    Dialog dialog3 = ((SplashAdManager) this.callback).loadingDialog;
+                    Dialog dialog3 = ((SplashAdManager) this.callback).dialog;
                     if (dialog3 != null) {
                         dialog3.dismiss();
                         return;
@@ -262,7 +261,7 @@ public final class AdCallbackAdapter extends FullScreenContentCallback {
                 }
                 return;
             case 3:
-                ((SplashAdManager) this.callback).homeAd = null;
+                ((SplashAdManager) this.callback).normalAd = null;
                 ((SplashAdManager) this.callback).showing = false;
                 AdCallback adCallback4 = (AdCallback) this.owner;
                 if (adCallback4 != null) {
@@ -270,7 +269,7 @@ public final class AdCallbackAdapter extends FullScreenContentCallback {
                     if (!((SplashAdManager) this.callback).silent) {
                         adCallback4.onAdDismissed();
                     }
-                    Dialog dialog4 = ((SplashAdManager) this.callback).loadingDialog;
+                    Dialog dialog4 = ((SplashAdManager) this.callback).dialog;
                     if (dialog4 != null) {
                         dialog4.dismiss();
                         return;
@@ -279,7 +278,7 @@ public final class AdCallbackAdapter extends FullScreenContentCallback {
                 }
                 return;
             case 4:
-                ((SplashAdManager) this.callback).backupAd = null;
+                ((SplashAdManager) this.callback).interstitialAd = null;
                 ((SplashAdManager) this.callback).showing = false;
                 AdCallback adCallback5 = (AdCallback) this.owner;
                 if (adCallback5 != null) {
@@ -287,7 +286,7 @@ public final class AdCallbackAdapter extends FullScreenContentCallback {
                     if (!((SplashAdManager) this.callback).silent) {
                         adCallback5.onAdDismissed();
                     }
-                    Dialog dialog5 = ((SplashAdManager) this.callback).loadingDialog;
+                    Dialog dialog5 = ((SplashAdManager) this.callback).dialog;
                     if (dialog5 != null) {
                         dialog5.dismiss();
                         return;
@@ -363,7 +362,7 @@ public final class AdCallbackAdapter extends FullScreenContentCallback {
                 AppOpenManager.f().l = true;
                 AppOpenManager.f().k = false;
                 ((SplashAdManager) this.callback).showing = true;
-                ((SplashAdManager) this.callback).splashAd = null;
+                ((SplashAdManager) this.callback).priorityAd = null;
                 return;
             case 1:
                 super.onAdShowedFullScreenContent();
@@ -371,7 +370,7 @@ public final class AdCallbackAdapter extends FullScreenContentCallback {
                 AppOpenManager.f().l = true;
                 AppOpenManager.f().k = false;
                 ((SplashAdManager) this.callback).showing = false;
-                ((SplashAdManager) this.callback).resumeAd = null;
+                ((SplashAdManager) this.callback).highAd2 = null;
                 return;
             case 2:
                 super.onAdShowedFullScreenContent();
@@ -379,7 +378,7 @@ public final class AdCallbackAdapter extends FullScreenContentCallback {
                 AppOpenManager.f().l = true;
                 AppOpenManager.f().k = false;
                 ((SplashAdManager) this.callback).showing = false;
-                ((SplashAdManager) this.callback).exitAd = null;
+                ((SplashAdManager) this.callback).highAd3 = null;
                 return;
             // Kinds 3 and 4 set only l and leave their slot filled. That slot is emptied later, on
             // dismissal or show failure.

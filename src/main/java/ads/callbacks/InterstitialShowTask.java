@@ -6,9 +6,8 @@ import android.util.Log;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
-import callbacks.AdCallback;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import androidx.appcompat.app.AppCompatActivity;
@@ -55,7 +54,7 @@ public final class InterstitialShowTask implements Runnable {
                 splashAdManager.getClass();
                 // Showing is attempted only in the foreground; a paused or stopped activity takes
                 // the error path below.
-                if (((LifecycleRegistry) activity.getLifecycle()).c.compareTo(state) >= 0) {
+                if (((LifecycleRegistry) activity.getLifecycle()).getCurrentState().compareTo(state) >= 0) {
                     // With delayed dismiss, the callback gets onAdFinished before the show call,
                     // and the loading dialog is closed 1500 ms later rather than now. The variant
                     // number given to DialogDismissTask does not change what it does.
@@ -95,7 +94,7 @@ public final class InterstitialShowTask implements Runnable {
                 break;
             case 2:
                 splashAdManager.getClass();
-                if (((LifecycleRegistry) activity.getLifecycle()).c.compareTo(state) >= 0) {
+                if (((LifecycleRegistry) activity.getLifecycle()).getCurrentState().compareTo(state) >= 0) {
                     if (splashAdManager.useDelayedDismiss && adCallback != null) {
                         adCallback.onAdFinished();
                         new Handler().postDelayed(new DialogDismissTask(splashAdManager, activity, 4), 1500L);
@@ -104,9 +103,9 @@ public final class InterstitialShowTask implements Runnable {
                     // state and a second lifecycle state before showing.
                     if (splashAdManager.priorityAd != null) {
                         StringBuilder sb = new StringBuilder("start show InterstitialAd ");
-                        sb.append(((LifecycleRegistry) activity.getLifecycle()).c.name());
+                        sb.append(((LifecycleRegistry) activity.getLifecycle()).getCurrentState().name());
                         sb.append("/");
-                        sb.append(i0_2.k.h.c.name());
+                        sb.append(ProcessLifecycleOwner.get().getLifecycle().getCurrentState().name());
                         Log.i("ZenithLab", sb.toString());
                         splashAdManager.priorityAd.show(activity);
                         splashAdManager.loading = false;
@@ -133,7 +132,7 @@ public final class InterstitialShowTask implements Runnable {
                 break;
             case 3:
                 splashAdManager.getClass();
-                if (((LifecycleRegistry) activity.getLifecycle()).c.compareTo(state) >= 0) {
+                if (((LifecycleRegistry) activity.getLifecycle()).getCurrentState().compareTo(state) >= 0) {
                     if (splashAdManager.useDelayedDismiss && adCallback != null) {
                         adCallback.onAdFinished();
                         new Handler().postDelayed(new DialogDismissTask(splashAdManager, activity, 2), 1500L);
@@ -165,7 +164,7 @@ public final class InterstitialShowTask implements Runnable {
                 break;
             case 4:
                 splashAdManager.getClass();
-                if (((LifecycleRegistry) activity.getLifecycle()).c.compareTo(state) >= 0) {
+                if (((LifecycleRegistry) activity.getLifecycle()).getCurrentState().compareTo(state) >= 0) {
                     if (splashAdManager.useDelayedDismiss && adCallback != null) {
                         adCallback.onAdFinished();
                         new Handler().postDelayed(new DialogDismissTask(splashAdManager, activity, 3), 1500L);
@@ -173,9 +172,9 @@ public final class InterstitialShowTask implements Runnable {
                     // Same flow as type 2, for highAd3.
                     if (splashAdManager.highAd3 != null) {
                         StringBuilder sb2 = new StringBuilder("start show InterstitialAd ");
-                        sb2.append(((LifecycleRegistry) activity.getLifecycle()).c.name());
+                        sb2.append(((LifecycleRegistry) activity.getLifecycle()).getCurrentState().name());
                         sb2.append("/");
-                        sb2.append(i0_2.k.h.c.name());
+                        sb2.append(ProcessLifecycleOwner.get().getLifecycle().getCurrentState().name());
                         Log.i("ZenithLab", sb2.toString());
                         splashAdManager.highAd3.show(activity);
                         splashAdManager.loading = false;
@@ -202,7 +201,7 @@ public final class InterstitialShowTask implements Runnable {
                 break;
             default:
                 splashAdManager.getClass();
-                if (((LifecycleRegistry) activity.getLifecycle()).c.compareTo(state) >= 0) {
+                if (((LifecycleRegistry) activity.getLifecycle()).getCurrentState().compareTo(state) >= 0) {
                     if (splashAdManager.useDelayedDismiss && adCallback != null) {
                         adCallback.onAdFinished();
                         new Handler().postDelayed(new DialogDismissTask(splashAdManager, activity, 1), 1500L);
@@ -210,9 +209,9 @@ public final class InterstitialShowTask implements Runnable {
                     // Same flow as type 2, for highAd2; every type outside 0 to 4 lands here.
                     if (splashAdManager.highAd2 != null) {
                         StringBuilder sb3 = new StringBuilder("start show InterstitialAd ");
-                        sb3.append(((LifecycleRegistry) activity.getLifecycle()).c.name());
+                        sb3.append(((LifecycleRegistry) activity.getLifecycle()).getCurrentState().name());
                         sb3.append("/");
-                        sb3.append(i0_2.k.h.c.name());
+                        sb3.append(ProcessLifecycleOwner.get().getLifecycle().getCurrentState().name());
                         Log.i("ZenithLab", sb3.toString());
                         splashAdManager.highAd2.show(activity);
                         splashAdManager.loading = false;

@@ -13,7 +13,6 @@ import com.tools.filerecovery.videorecovery.photosrecovery.ui.activity.LetStartA
 import com.tools.filerecovery.videorecovery.photosrecovery.ui.activity.MainActivity;
 import actionevents.ActionListener;
 import util.dispatch.AdHolder;
-import adcallback.AdCallback;
 import ads.state.NativeAdState;
 import app.session.TypedDelegate;
 import itemevents.ItemListener;
@@ -39,7 +38,7 @@ public final class ListenerRelay extends AdCallback {
         this.delegate = obj;
     }
 
-    @Override // adcallback.AdCallback
+    @Override // ads.callbacks.AdCallback
     public void onAdClicked() {
         // Every kind 0-5 ends at the same loader's listener, however many relays it unwraps. All
         // other kinds ignore clicks.
@@ -67,7 +66,7 @@ public final class ListenerRelay extends AdCallback {
         }
     }
 
-    @Override // adcallback.AdCallback
+    @Override // ads.callbacks.AdCallback
     public void onAdClosed() {
         switch (this.kind) {
             case 0:
@@ -93,7 +92,7 @@ public final class ListenerRelay extends AdCallback {
         }
     }
 
-    @Override // adcallback.AdCallback
+    @Override // ads.callbacks.AdCallback
     public void onAdDismissed() {
         switch (this.kind) {
             case 0:
@@ -163,7 +162,7 @@ public final class ListenerRelay extends AdCallback {
         }
     }
 
-    @Override // adcallback.AdCallback
+    @Override // ads.callbacks.AdCallback
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         switch (this.kind) {
             case 6:
@@ -179,7 +178,7 @@ public final class ListenerRelay extends AdCallback {
         }
     }
 
-    @Override // adcallback.AdCallback
+    @Override // ads.callbacks.AdCallback
     public void onAdFailedToShow(AdError adError) {
         // Fallback chain: a kind 0 loader that fails hands off to relay 2, relay 2 retries
         // loadSplashInterstitial with relay 1, and relay 1 retries loadSplashAd with relay 0,
@@ -231,7 +230,7 @@ public final class ListenerRelay extends AdCallback {
         }
     }
 
-    @Override // adcallback.AdCallback
+    @Override // ads.callbacks.AdCallback
     public void onAdImpression() {
         switch (this.kind) {
             case 0:
@@ -257,13 +256,13 @@ public final class ListenerRelay extends AdCallback {
         }
     }
 
-    @Override // adcallback.AdCallback
-    public void onAdResult(NativeAdState nativeAdState) {
+    @Override // ads.callbacks.AdCallback
+    public void onAdLoaded(NativeAdState nativeAdState) {
         switch (this.kind) {
             case 6:
                 // The state is stored before loadNativeAd, so that call runs with the new state in
                 // place. It is stored even when the controller is null.
-                AdHolder.nativeState = nativeAdState;
+                AdHolder.mainNativeAd = nativeAdState;
                 AdViewController adViewController = (AdViewController) this.delegate;
                 if (adViewController != null) {
                     adViewController.loadNativeAd();

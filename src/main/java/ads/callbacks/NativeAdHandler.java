@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
-import callbacks.AdCallback;
 import com.applovin.impl.a0_2;
 import com.applovin.impl.hb_2;
 import com.applovin.impl.yb_2;

@@ -6,7 +6,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import adcallback.AdCallback;
 import admanager.AdManager;
 import ads.state.InterstitialAdState;
 
@@ -38,7 +37,7 @@ public final class PriorityAdLoader extends AdCallback {
         this.request = activity;
     }
 
-    @Override // adcallback.AdCallback
+    @Override // ads.callbacks.AdCallback
     public void onAdClicked() {
         switch (this.kind) {
             case 0:
@@ -55,7 +54,7 @@ public final class PriorityAdLoader extends AdCallback {
         }
     }
 
-    @Override // adcallback.AdCallback
+    @Override // ads.callbacks.AdCallback
     public void onAdClosed() {
         switch (this.kind) {
             case 0:
@@ -72,7 +71,7 @@ public final class PriorityAdLoader extends AdCallback {
         }
     }
 
-    @Override // adcallback.AdCallback
+    @Override // ads.callbacks.AdCallback
     public void onAdDismissed() {
         switch (this.kind) {
             case 0:
@@ -100,7 +99,7 @@ public final class PriorityAdLoader extends AdCallback {
         }
     }
 
-    @Override // adcallback.AdCallback
+    @Override // ads.callbacks.AdCallback
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         switch (this.kind) {
             case 3:
@@ -112,7 +111,7 @@ public final class PriorityAdLoader extends AdCallback {
         }
     }
 
-    @Override // adcallback.AdCallback
+    @Override // ads.callbacks.AdCallback
     public void onAdFailedToShow(AdError adError) {
         switch (this.kind) {
             // Each kind starts a different fallback: 0 retries loadSplashPriority through relay 2,
@@ -145,7 +144,7 @@ public final class PriorityAdLoader extends AdCallback {
         }
     }
 
-    @Override // adcallback.AdCallback
+    @Override // ads.callbacks.AdCallback
     public void onAdImpression() {
         switch (this.kind) {
             case 0:
@@ -165,10 +164,10 @@ public final class PriorityAdLoader extends AdCallback {
     /**
      * Opened events are ignored for every kind.
      */
-    @Override // adcallback.AdCallback
+    @Override // ads.callbacks.AdCallback
     public void onAdOpened() {}
 
-    @Override // adcallback.AdCallback
+    @Override // ads.callbacks.AdCallback
     public void onInterstitialLoaded(InterstitialAd interstitialAd) {
         switch (this.kind) {
             case 3:

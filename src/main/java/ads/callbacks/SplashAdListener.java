@@ -9,7 +9,6 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.tools.filerecovery.videorecovery.photosrecovery.BaseActivity;
-import adcallback.AdCallback;
 import app.session.TypedDelegate;
 
 // Kind 0 handles the priority splash interstitial, kind 1 the fallback one.
@@ -40,21 +39,21 @@ public final class SplashAdListener extends AdCallback {
         this.listener = listenerRelay;
     }
 
-    @Override // adcallback.AdCallback
+    @Override // ads.callbacks.AdCallback
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         switch (kind) {
             case 0:
-                // Results are ignored once priorityDone is set, so a load that settles late has no
+                // Results are ignored once timedOut is set, so a load that settles late has no
                 // effect.
-                if (controller.priorityDone || listener == null) {
+                if (controller.timedOut || listener == null) {
                     return;
                 }
                 // The listener hears onAdDismissed before onAdFailedToLoad. The pending timeout is
                 // removed so it cannot fire for a load that already failed.
                 listener.onAdDismissed();
-                Handler handler = controller.priorityHandler;
-                if (handler != null && controller.priorityTimeout != null) {
-                    handler.removeCallbacks(controller.priorityTimeout);
+                Handler handler = controller.firstTimeoutHandler;
+                if (handler != null && controller.firstTimeoutTask != null) {
+                    handler.removeCallbacks(controller.firstTimeoutTask);
                 }
                 // A null error is only kept out of the log; it is still passed on to the listener.
                 if (loadAdError != null) {
@@ -76,14 +75,14 @@ public final class SplashAdListener extends AdCallback {
         }
     }
 
-    @Override // adcallback.AdCallback
+    @Override // ads.callbacks.AdCallback
     public void onInterstitialLoaded(InterstitialAd interstitialAd) {
         switch (this.kind) {
             case 0:
-                if (controller.priorityDone || interstitialAd == null) {
+                if (controller.timedOut || interstitialAd == null) {
                     return;
                 }
-                controller.splashAd = interstitialAd;
+                controller.priorityAd = interstitialAd;
                 // The priority ad is only stored and the listener is not told it loaded.
                 interstitialAd.setOnPaidEventListener(new TypedDelegate(this, 11));
                 return;
@@ -91,8 +90,8 @@ public final class SplashAdListener extends AdCallback {
                 if (controller.fallbackDone || interstitialAd == null) {
                     return;
                 }
-                controller.backupAd = interstitialAd;
-                // Without a pending show request, the ad just waits in backupAd.
+                controller.interstitialAd = interstitialAd;
+                // Without a pending show request, the ad just waits in interstitialAd.
                 if (controller.showRequested) {
                     if (showNow) {
                         // The context must be an AppCompatActivity here, or the cast throws.
@@ -107,7 +106,7 @@ public final class SplashAdListener extends AdCallback {
         }
     }
 
-    @Override // adcallback.AdCallback
+    @Override // ads.callbacks.AdCallback
     public void onAdFailedToShow(AdError adError) {
         switch (this.kind) {
             case 1:

@@ -2,7 +2,6 @@ package ads.callbacks;
 
 import android.util.Log;
 
-import callbacks.AdCallback;
 
 /**
  * Delay and timeout checks for three splash slots: types 0 and 1 watch highAd3, 2 and 3 watch

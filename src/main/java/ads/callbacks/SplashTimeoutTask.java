@@ -3,7 +3,6 @@ package ads.callbacks;
 import android.content.Context;
 import android.util.Log;
 
-import callbacks.AdCallback;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**

@@ -12,7 +12,7 @@ import com.tools.filerecovery.videorecovery.photosrecovery.BaseActivity;
 import com.tools.filerecovery.videorecovery.photosrecovery.R;
 
 import billing.AdConfigHolder;
-import ads.AdManager;
+import admanager.AdManager;
 import ads.state.NativeAdState;
 import util.dispatch.AdHolder;
 

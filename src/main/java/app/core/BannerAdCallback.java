@@ -7,7 +7,7 @@ import com.tools.filerecovery.videorecovery.photosrecovery.AdViewController;
 import com.tools.filerecovery.videorecovery.photosrecovery.ui.activity.MainActivity;
 
 import billing.AdConfigHolder;
-import ads.AdManager;
+import admanager.AdManager;
 import ads.state.NativeAdState;
 import util.dispatch.AdHolder;
 
@@ -44,7 +44,7 @@ public final class BannerAdCallback implements AdViewController {
             AdManager manager = AdManager.getInstance();
             NativeAdState adState = AdHolder.mainNativeAd;
             FrameLayout frame = ctx.binding.frameContainer;
-            ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ctx.binding.includedAd.shimmerContainer;
+            ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ctx.binding.includedAd.shimmerView;
             // Fails fast if the manager is null. showNativeAd itself is static.
             manager.getClass();
             AdManager.showNativeAd(

@@ -1,8 +1,8 @@
 package app.core;
 
-import ads.AdCallback;
+import ads.callbacks.AdCallback;
 import com.tools.filerecovery.videorecovery.photosrecovery.ui.activity.SplashActivity;
-import adsmanager.AdManager;
+import admanager.AdManager;
 
 /**
  * Step 0 reacts to the first ad ending in any way by showing another ad, and that ad's callback

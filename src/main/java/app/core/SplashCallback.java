@@ -1,6 +1,6 @@
 package app.core;
 
-import ads.AdCallback;
+import ads.callbacks.AdCallback;
 
 /**
  * Every step opens the next screen once the follow-up ad finishes. The step only records which

@@ -21,7 +21,7 @@ import com.tools.filerecovery.videorecovery.photosrecovery.model.modul.recoveryp
 import com.tools.filerecovery.videorecovery.photosrecovery.model.modul.recoveryvideo.AlbumVideoActivity;
 
 import billing.AdConfigHolder;
-import ads.manager.AdManager;
+import admanager.AdManager;
 import ads.state.NativeAdState;
 import app.image.ImageOptionsHolder;
 import app.listener.ActionListener;

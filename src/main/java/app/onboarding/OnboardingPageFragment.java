@@ -14,7 +14,7 @@ import com.tools.filerecovery.videorecovery.photosrecovery.ui.onboarding.Onboard
 
 import app.databinding.IntroScreenBaseBinding;
 
-import ads.AdManager;
+import admanager.AdManager;
 
 import util.dispatch.AdHolder;
 
@@ -158,8 +158,8 @@ public class OnboardingPageFragment extends BaseBindingFragment<IntroScreenBaseB
 
     @Override
     public final void refreshAdSlot() {
-        // This depends only on the shared AdHolder.nativeAdState, not on showAd or page.
-        if (AdHolder.nativeAdState != null) {
+        // This depends only on the shared AdHolder.onboardingNative, not on showAd or page.
+        if (AdHolder.onboardingNative != null) {
             adContainer.setVisibility(View.VISIBLE);
         } else {
             adContainer.setVisibility(View.GONE);
@@ -204,10 +204,10 @@ public class OnboardingPageFragment extends BaseBindingFragment<IntroScreenBaseB
             return;
         }
 
-        if (AdHolder.nativeAdState != null && !AdConfigHolder.getInstance().isPurchased) {
+        if (AdHolder.onboardingNative != null && !AdConfigHolder.getInstance().isPurchased) {
             // only pages 1 and 3 show the native ad
             if (page == 1 || page == 3) { // index 0 or 2
-                AdManager.getInstance().showNativeAd(this.activity, AdHolder.nativeAdState, adContainer, shimmerLayout);
+                AdManager.getInstance().showNativeAd(this.activity, AdHolder.onboardingNative, adContainer, shimmerLayout);
                 return;
             }
         }

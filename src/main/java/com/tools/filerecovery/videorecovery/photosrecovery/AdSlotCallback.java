@@ -37,9 +37,9 @@ public final class AdSlotCallback extends AdCallback {
             case 7: AdHolder.recoverInterAd = adState; break;
             case 8: AdHolder.recoverNativeAd = adState; break;
             case 9: AdHolder.finishInterAd = adState; break;
-            case 10: AdHolder.finishNativeAd = adState; break;
+            case 10: AdHolder.languageNativeAd = adState; break;
             case 11: AdHolder.openResumeAd = adState; break;
-            case 12: AdHolder.recoverAd = adState; break;
+            case 12: AdHolder.languageNativeAdSecondary = adState; break;
             case 13: AdHolder.fileInfoAd = adState; break;
             default: AdHolder.languageAd = adState; break;
         }

@@ -6,5 +6,5 @@ package com.tools.filerecovery.videorecovery.photosrecovery;
 public interface AdViewController {
     void refreshAdSlot();
 
-    void displayNativeAd();
+    void loadNativeAd();
 }

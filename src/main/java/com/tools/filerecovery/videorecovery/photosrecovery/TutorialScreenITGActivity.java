@@ -25,9 +25,9 @@ import com.tools.filerecovery.videorecovery.photosrecovery.ui.activity.Permissio
 import adapters.AudioListAdapter;
 import ads.callbacks.AdCallback;
 import billing.AdConfigHolder;
-import ads.loader.InterstitialLoadCallback;
-import ads.loader.InterstitialLoader;
-import ads.manager.AdManager;
+import ads.callbacks.PriorityAdLoader;
+import ads.callbacks.SplashAdManager;
+import admanager.AdManager;
 import ads.state.InterstitialAdState;
 import app.databinding.ActivityScreenIntroBinding;
 import app.databinding.NativeAdViewBinding;
@@ -80,7 +80,7 @@ public class TutorialScreenITGActivity extends BaseActivity implements View.OnCl
     }
 
     @Override
-    public final void displayNativeAd() {
+    public final void loadNativeAd() {
         if (!nativeAdShown) {
             if (AdHolder.onboardingNative != null && !AdConfigHolder.getInstance().isPurchased) {
                 binding.adsContainer.setVisibility(View.VISIBLE);
@@ -225,22 +225,22 @@ public class TutorialScreenITGActivity extends BaseActivity implements View.OnCl
         }
         // Preloads the onboarding interstitial when it is enabled remotely
         if (fullAdIntro) {
-            // Premium users get no preload, and onboardingInterstitial keeps its previous value.
+            // Premium users get no preload, and cachedAd keeps its previous value.
             if (!AdConfigHolder.getInstance().isPurchased) {
                 AdManager adManager = AdManager.getInstance();
                 AdCallback adCallback = new AdCallback();
                 InterstitialAdState interstitialAdState = new InterstitialAdState();
-                InterstitialLoader.getInstance().loadAd(this, "ca-app-pub-0000000000000000/0000000000",
-                        new InterstitialLoadCallback(adManager, interstitialAdState, adCallback));
+                SplashAdManager.getInstance().loadInterstitial(this, "ca-app-pub-0000000000000000/0000000000",
+                        new PriorityAdLoader(adManager, interstitialAdState, adCallback));
                 // The shared state is stored as soon as the load is requested, not when a load
                 // result arrives.
-                AdHolder.onboardingInterstitial = interstitialAdState;
+                AdHolder.cachedAd = interstitialAdState;
             }
         }
         // Arms the one-time navigation in navigateNext.
         introReady = true;
 
-        // Offline, the ad slot is hidden. Online, this repeats the logic of displayNativeAd.
+        // Offline, the ad slot is hidden. Online, this repeats the logic of loadNativeAd.
         if (!isNetworkConnected()) {
             binding.adsContainer.setVisibility(View.GONE);
         } else {

@@ -31,7 +31,7 @@ import util.dispatch.AdHolder;
 
 import billing.AdConfigHolder;
 
-import ads.manager.AdManager;
+import admanager.AdManager;
 
 import views.ViewFinder;
 

@@ -38,11 +38,11 @@ import androidx.fragment.app.q0_2;
 import adapter.AudioListAdapter;
 import util.dispatch.AdHolder;
 import billing.AdConfigHolder;
-import adloader.AdManager;
+import admanager.AdManager;
 import ads.callbacks.ListenerRelay;
 import androidx.core.content.ContextCompat;
 import androidx.activity.result.contract.ActivityResultContracts;
-import core.HomeNativeAdCallback;
+import app.core.BannerAdCallback;
 import app.core.MainActionClickListener;
 import app.core.MainScanClickListener;
 import app.core.NotificationPermissionCallback;
@@ -276,7 +276,7 @@ public class MainActivity extends BaseActivity implements AdViewController {
         }
         // The scan native ad is requested only while AdHolder holds none, so recreating this
         // screen does not load it again.
-        if (nativeScanEnabled && !AdConfigHolder.getInstance().isPurchased && AdHolder.scanNativeAd == null) {
+        if (nativeScanEnabled && !AdConfigHolder.getInstance().isPurchased && AdHolder.homeAd == null) {
             AdManager.getInstance().loadNativeAd(this, "YOUR_NATIVE_SCAN_AD_UNIT_ID",
                     R.layout.layout_native_scan, new AdSlotCallback(4));
         }
@@ -285,7 +285,7 @@ public class MainActivity extends BaseActivity implements AdViewController {
         AdHolder.preloadVideoAd(this);
         AdHolder.preloadAudioAd(this);
 
-        HomeNativeAdCallback homeAdCallback = new HomeNativeAdCallback(this);
+        BannerAdCallback homeAdCallback = new BannerAdCallback(this);
         boolean nativeHomeEnabled;
         try {
             if (RemoteConfigUtils.remoteConfigReady)
@@ -298,7 +298,7 @@ public class MainActivity extends BaseActivity implements AdViewController {
         // If a home ad is already held it is shown without a new load. When the flag is off or ads
         // are removed, the slot goes through refreshAdSlot instead.
         if (nativeHomeEnabled && !AdConfigHolder.getInstance().isPurchased) {
-            if (AdHolder.homeNativeAd == null) {
+            if (AdHolder.mainNativeAd == null) {
                 AdManager.getInstance().loadNativeAd(this, "YOUR_NATIVE_HOME_AD_UNIT_ID",
                         R.layout.layout_native_home_new, new ListenerRelay(homeAdCallback, 6));
             } else {

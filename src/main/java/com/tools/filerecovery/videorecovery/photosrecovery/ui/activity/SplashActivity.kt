@@ -25,9 +25,9 @@ import com.tools.filerecovery.videorecovery.photosrecovery.RemoteConfigListener
 import com.tools.filerecovery.videorecovery.photosrecovery.RemoteConfigUtils
 import com.tools.filerecovery.videorecovery.photosrecovery.service.PermissionService
 import com.tools.filerecovery.videorecovery.photosrecovery.ui.language.LanguageActivity
-import ads.callbacks.ActivityAdTask
+import ads.callbacks.SplashTimeoutTask
 import ads.callbacks.AdLoadCallback
-import ads.callbacks.AdSlotTask
+import ads.callbacks.SplashDelayTask
 import ads.callbacks.InterstitialShowTask
 import ads.callbacks.SlotLoadCallback
 import ads.callbacks.SplashAdListener
@@ -119,8 +119,8 @@ class SplashActivity : BaseActivity(), ConsentListener {
                 splashAds.fourthAdHandled = false
 
                 // Each slot waits 5s before its delay task runs and gives up after a 25s timeout
-                val firstListener = SplashAdListener(splashAds, handler, 0)
-                splashAds.firstAdFailed = false
+                val firstListener = AdLoadCallback(splashAds, handler, 0)
+                splashAds.timedOut = false
                 // Premium is already excluded by the outer check. This branch only runs if the
                 // flag changes in between, and it finishes the slot without loading.
                 if (AdConfigHolder.getInstance().isPurchased) {
@@ -129,53 +129,53 @@ class SplashActivity : BaseActivity(), ConsentListener {
                     // Handler() with no Looper binds to the calling thread's Looper, so loadAds
                     // must run on a Looper thread such as main. Each slot posts its task at 5 s
                     // and its timeout at 25 s, leaving a 20 s window.
-                    Handler(Looper.getMainLooper()).postDelayed(ActivityAdTask(splashAds, activity, firstListener, 0), 5000L)
+                    Handler(Looper.getMainLooper()).postDelayed(SplashTimeoutTask(splashAds, activity, firstListener, 0), 5000L)
                     // The timeout Handler and task are kept on splashAds so the pending timeout
                     // can be reached outside this method.
                     Handler().also { splashAds.firstTimeoutHandler = it }
-                        .postDelayed(ActivityAdTask(splashAds, activity, firstListener, 1).also { splashAds.firstTimeoutTask = it }, 25000L)
-                    splashAds.isLoading = true
-                    splashAds.loadInterstitial(activity, "YOUR_SPLASH_INTERSTITIAL_AD_UNIT_1", AdLoadCallback(splashAds, activity, firstListener))
+                        .postDelayed(SplashTimeoutTask(splashAds, activity, firstListener, 1).also { splashAds.firstTimeoutTask = it }, 25000L)
+                    splashAds.loading = true
+                    splashAds.loadInterstitial(activity, "YOUR_SPLASH_INTERSTITIAL_AD_UNIT_1", SplashAdListener(splashAds, activity, firstListener))
                 }
 
-                val secondListener = SplashAdListener(splashAds, handler, 1)
-                splashAds.secondAdLoaded = false
-                splashAds.secondAdFailed = false
+                val secondListener = AdLoadCallback(splashAds, handler, 1)
+                splashAds.delayed2 = false
+                splashAds.timedOut2 = false
                 if (AdConfigHolder.getInstance().isPurchased) {
                     secondListener.onAdFinished()
                 } else {
-                    // Task codes per slot: first 0/1 (ActivityAdTask), second 2/3, third 0/1,
-                    // fourth 4/5 (AdSlotTask). SlotLoadCallback indexes are 0, 1, 2.
-                    Handler().postDelayed(AdSlotTask(splashAds, secondListener, 2), 5000L)
+                    // Task codes per slot: first 0/1 (SplashTimeoutTask), second 2/3, third 0/1,
+                    // fourth 4/5 (SplashDelayTask). SlotLoadCallback indexes are 0, 1, 2.
+                    Handler().postDelayed(SplashDelayTask(splashAds, secondListener, 2), 5000L)
                     Handler().also { splashAds.secondTimeoutHandler = it }
-                        .postDelayed(AdSlotTask(splashAds, secondListener, 3).also { splashAds.secondTimeoutTask = it }, 25000L)
-                    splashAds.isLoading = true
+                        .postDelayed(SplashDelayTask(splashAds, secondListener, 3).also { splashAds.secondTimeoutTask = it }, 25000L)
+                    splashAds.loading = true
                     splashAds.loadInterstitial(activity, "YOUR_SPLASH_INTERSTITIAL_AD_UNIT_2", SlotLoadCallback(splashAds, activity, secondListener, 0))
                 }
 
-                val thirdListener = SplashAdListener(splashAds, handler, 2)
-                splashAds.thirdAdLoaded = false
-                splashAds.thirdAdFailed = false
+                val thirdListener = AdLoadCallback(splashAds, handler, 2)
+                splashAds.delayed3 = false
+                splashAds.timedOut3 = false
                 if (AdConfigHolder.getInstance().isPurchased) {
                     thirdListener.onAdFinished()
                 } else {
-                    Handler().postDelayed(AdSlotTask(splashAds, thirdListener, 0), 5000L)
+                    Handler().postDelayed(SplashDelayTask(splashAds, thirdListener, 0), 5000L)
                     Handler().also { splashAds.thirdTimeoutHandler = it }
-                        .postDelayed(AdSlotTask(splashAds, thirdListener, 1).also { splashAds.thirdTimeoutTask = it }, 25000L)
-                    splashAds.isLoading = true
+                        .postDelayed(SplashDelayTask(splashAds, thirdListener, 1).also { splashAds.thirdTimeoutTask = it }, 25000L)
+                    splashAds.loading = true
                     splashAds.loadInterstitial(activity, "YOUR_SPLASH_INTERSTITIAL_AD_UNIT_3", SlotLoadCallback(splashAds, activity, thirdListener, 1))
                 }
 
-                val fourthListener = SplashAdListener(splashAds, handler, 3)
-                splashAds.fourthAdLoaded = false
-                splashAds.fourthAdFailed = false
+                val fourthListener = AdLoadCallback(splashAds, handler, 3)
+                splashAds.delayedNormal = false
+                splashAds.timedOutNormal = false
                 if (AdConfigHolder.getInstance().isPurchased) {
                     fourthListener.onAdFinished()
                 } else {
-                    Handler().postDelayed(AdSlotTask(splashAds, fourthListener, 4), 5000L)
+                    Handler().postDelayed(SplashDelayTask(splashAds, fourthListener, 4), 5000L)
                     Handler().also { splashAds.fourthTimeoutHandler = it }
-                        .postDelayed(AdSlotTask(splashAds, fourthListener, 5).also { splashAds.fourthTimeoutTask = it }, 25000L)
-                    splashAds.isLoading = true
+                        .postDelayed(SplashDelayTask(splashAds, fourthListener, 5).also { splashAds.fourthTimeoutTask = it }, 25000L)
+                    splashAds.loading = true
                     splashAds.loadInterstitial(activity, "YOUR_SPLASH_INTERSTITIAL_AD_UNIT_4", SlotLoadCallback(splashAds, activity, fourthListener, 2))
                 }
             } else {

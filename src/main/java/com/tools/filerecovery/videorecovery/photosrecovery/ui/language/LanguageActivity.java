@@ -81,7 +81,7 @@ public final class LanguageActivity extends BaseBindingActivity implements AdVie
 
             if(AdHolder.languageNativeAdSecondary != null && !AdConfigHolder.getInstance().isPurchased){
                 ((BaseLanguageBinding)it.getBinding()).frAds.setVisibility(View.VISIBLE);
-                AdManager.getInstance().showBanner(it, AdHolder.languageNativeAdSecondary,((BaseLanguageBinding)it.getBinding()).frAds, (ShimmerFrameLayout) ((BaseLanguageBinding)it.getBinding()).shimmerAds.shimmerLayout);
+                AdManager.getInstance().showNativeAd(it, AdHolder.languageNativeAdSecondary,((BaseLanguageBinding)it.getBinding()).frAds, (ShimmerFrameLayout) ((BaseLanguageBinding)it.getBinding()).shimmerAds.shimmerLayout);
             }else{
                 ((BaseLanguageBinding)it.getBinding()).frAds.setVisibility(View.GONE);
             }
@@ -109,7 +109,7 @@ public final class LanguageActivity extends BaseBindingActivity implements AdVie
 
             if(AdHolder.languageNativeAd != null && !AdConfigHolder.getInstance().isPurchased){
                ((BaseLanguageBinding)this.getBinding()).frAds.setVisibility(View.VISIBLE);
-                AdManager.getInstance().showBanner(this, AdHolder.languageNativeAd,((BaseLanguageBinding)this.getBinding()).frAds, (ShimmerFrameLayout) ((BaseLanguageBinding)this.getBinding()).shimmerAds.shimmerLayout);
+                AdManager.getInstance().showNativeAd(this, AdHolder.languageNativeAd,((BaseLanguageBinding)this.getBinding()).frAds, (ShimmerFrameLayout) ((BaseLanguageBinding)this.getBinding()).shimmerAds.shimmerLayout);
                 this.adLoaded = true;
             }else{
                 ((BaseLanguageBinding)this.getBinding()).frAds.setVisibility(View.GONE);
@@ -180,11 +180,11 @@ public final class LanguageActivity extends BaseBindingActivity implements AdVie
             if(isNativeOn && !AdConfigHolder.getInstance().isPurchased){
                 if(SharedPrefsHelper.getInstance(this).isFirstOpen()){
                     // The onboarding native ad is requested only when none is cached yet.
-                    if(AdHolder.onboardingNativeAd == null){
-                        AdManager.getInstance().loadNativeOnboarding(this,"ca-app-pub-XXXXXXXXXXXXXXXX/AD_UNIT_1","ca-app-pub-XXXXXXXXXXXXXXXX/AD_UNIT_2","ca-app-pub-XXXXXXXXXXXXXXXX/AD_UNIT_3","ca-app-pub-XXXXXXXXXXXXXXXX/AD_UNIT_4" , R.layout.layout_native_onboarding, new AdSlotCallback(1));
+                    if(AdHolder.onboardingNative == null){
+                        AdManager.getInstance().loadNativeAd(this,"ca-app-pub-XXXXXXXXXXXXXXXX/AD_UNIT_1","ca-app-pub-XXXXXXXXXXXXXXXX/AD_UNIT_2","ca-app-pub-XXXXXXXXXXXXXXXX/AD_UNIT_3","ca-app-pub-XXXXXXXXXXXXXXXX/AD_UNIT_4" , R.layout.layout_native_onboarding, new AdSlotCallback(1));
                     }
                 }else{
-                    AdManager.getInstance().loadNativeAdWithCallback(this,"ca-app-pub-XXXXXXXXXXXXXXXX/AD_UNIT_5",R.layout.layout_native_onboarding, new AdSlotCallback(2));
+                    AdManager.getInstance().loadNativeAd(this,"ca-app-pub-XXXXXXXXXXXXXXXX/AD_UNIT_5",R.layout.layout_native_onboarding, new AdSlotCallback(2));
                     Log.d("DevLog","onboarding2");
                 }
             }
@@ -204,7 +204,7 @@ public final class LanguageActivity extends BaseBindingActivity implements AdVie
 
                 if(AdHolder.languageNativeAd != null && ! AdConfigHolder.getInstance().isPurchased){
                     ((BaseLanguageBinding)this.getBinding()).frAds.setVisibility(View.VISIBLE);
-                   AdManager.getInstance().showBanner(this, AdHolder.languageNativeAd,((BaseLanguageBinding)this.getBinding()).frAds, (ShimmerFrameLayout) ((BaseLanguageBinding)this.getBinding()).shimmerAds.shimmerLayout);
+                   AdManager.getInstance().showNativeAd(this, AdHolder.languageNativeAd,((BaseLanguageBinding)this.getBinding()).frAds, (ShimmerFrameLayout) ((BaseLanguageBinding)this.getBinding()).shimmerAds.shimmerLayout);
                     this.adLoaded = true;
 
                 }else{

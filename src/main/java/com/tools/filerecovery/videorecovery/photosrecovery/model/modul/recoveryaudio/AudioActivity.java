@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.tools.filerecovery.videorecovery.photosrecovery.BaseActivity;
-import com.tools.filerecovery.videorecovery.photosrecovery.NativeAdListener;
+import com.tools.filerecovery.videorecovery.photosrecovery.AdViewController;
 import com.tools.filerecovery.videorecovery.photosrecovery.R;
 import com.tools.filerecovery.videorecovery.photosrecovery.ui.activity.RestoreResultActivity;
 import com.tools.filerecovery.videorecovery.photosrecovery.ui.activity.ScanFilesActivity;
@@ -26,7 +26,7 @@ import app.media.MediaAdapter;
 import app.media.AudioListener;
 import app.databinding.GridViewFilesBinding;
 import util.dispatch.AdHolder;
-import ads.AdManager;
+import admanager.AdManager;
 import billing.AdConfigHolder;
 import analytics.AnalyticsTracker;
 import selection.AudioListAdapter;
@@ -38,7 +38,7 @@ import restore.RestoreTask;
  * Shows the audio files of one scanned album, chosen by the "value" extra. The user picks files,
  * restores them, and a native ad can sit in frAds.
  */
-public class AudioActivity extends BaseActivity implements AudioListener, NativeAdListener {
+public class AudioActivity extends BaseActivity implements AudioListener, AdViewController {
     public GridViewFilesBinding binding;
     public static final int DEFAULT_INDEX = 0;
     public final ArrayList audioItems = new ArrayList<>();

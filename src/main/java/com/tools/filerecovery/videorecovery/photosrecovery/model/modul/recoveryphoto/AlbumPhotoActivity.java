@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.tools.filerecovery.videorecovery.photosrecovery.BaseActivity;
-import com.tools.filerecovery.videorecovery.photosrecovery.NativeAdListener;
+import com.tools.filerecovery.videorecovery.photosrecovery.AdViewController;
 import com.tools.filerecovery.videorecovery.photosrecovery.R;
 import com.tools.filerecovery.videorecovery.photosrecovery.ui.activity.ScanFilesActivity;
 
@@ -27,7 +27,7 @@ import app.media.MediaAdapter2;
 
 import app.ui.adapter.PhotoAlbumListener;
 
-import ads.AdManager;
+import admanager.AdManager;
 
 import util.dispatch.AdHolder;
 
@@ -42,7 +42,7 @@ import dialog.ProgressDialog;
 /**
  * Lists the scanned photo albums, with ad placeholder rows mixed between them, in one column.
  */
-public class AlbumPhotoActivity extends BaseActivity implements PhotoAlbumListener, NativeAdListener{
+public class AlbumPhotoActivity extends BaseActivity implements PhotoAlbumListener, AdViewController{
     public HorizontalGroupBinding binding;
     public Boolean adLoaded = false;
 
@@ -69,7 +69,7 @@ public class AlbumPhotoActivity extends BaseActivity implements PhotoAlbumListen
                         .getInstance()
                         .showNativeAd(
                                 this,
-                                AdHolder.recoveryNativeAd,
+                                AdHolder.listNativeAd,
                                 binding.adsContainer,
                                 null);
                 adLoaded = true;

@@ -1,0 +1,5 @@
+package com.google.android.gms.ads;
+
+/** Stand-in for the Google Mobile Ads SDK (AdMob), which cannot be had here; no ad is ever served. The value of a paid impression. */
+public final class AdValue {
+}

@@ -1,0 +1,8 @@
+package com.google.android.gms.ads.mediation;
+
+/** Stand-in for the Google Mobile Ads SDK (AdMob), which cannot be had here; no ad is ever served. */
+public interface MediationInterstitialListener {
+    void onAdClosed(MediationInterstitialAdapter adapter);
+
+    void onAdOpened(MediationInterstitialAdapter adapter);
+}
