@@ -13,16 +13,16 @@ import androidx.recyclerview.widget.RecyclerView;
  * Base for the language screen binding. The subclass fills each field from a slot of its views
  * array.
  */
-public abstract class BaseLanguageBinding extends androidx.databinding.e_2 {
+public abstract class BaseLanguageBinding extends androidx.databinding.ViewDataBinding {
 
     // views
     public final AppCompatImageView backIcon;
     public final FrameLayout frAds;
-    public final ImageView imageView;
-    public final ConstraintLayout imagePickedArea;
-    public final ConstraintLayout toolbar;
+    public final ImageView imgSaveLanguage;
+    public final ConstraintLayout layoutApplying;
+    public final ConstraintLayout layoutContent;
     public final RecyclerView folderList;
-    public final ShimmerBinding shimmerAds;
+    public final NativeAdViewBinding shimmerAds;
     public final AppCompatTextView titleView;
     public final AppCompatImageView nextIcon;
 
@@ -30,17 +30,27 @@ public abstract class BaseLanguageBinding extends androidx.databinding.e_2 {
      * Parameter order differs from field order: nextIcon comes third, after frAds.
      * shimmerContainer is stored as shimmerAds and may be null.
      */
-    public BaseLanguageBinding(Object _bindingComponent, View _root, AppCompatImageView backIcon, FrameLayout frAds, AppCompatImageView nextIcon, ImageView imageView, ConstraintLayout imagePickedArea, ConstraintLayout toolbar, RecyclerView folderList, ShimmerBinding shimmerContainer, AppCompatTextView titleView) {
-        super(_root, 0, _bindingComponent);
+    public BaseLanguageBinding(Object _bindingComponent, View _root, AppCompatImageView backIcon, FrameLayout frAds, AppCompatImageView nextIcon, ImageView imgSaveLanguage, ConstraintLayout layoutApplying, ConstraintLayout layoutContent, RecyclerView folderList, NativeAdViewBinding shimmerContainer, AppCompatTextView titleView) {
+        super(_bindingComponent, _root, 0);
         this.backIcon = backIcon;
         this.frAds = frAds;
         this.nextIcon = nextIcon;
-        this.imageView = imageView;
-        this.imagePickedArea = imagePickedArea;
-        this.toolbar = toolbar;
+        this.imgSaveLanguage = imgSaveLanguage;
+        this.layoutApplying = layoutApplying;
+        this.layoutContent = layoutContent;
         this.folderList = folderList;
         this.shimmerAds = shimmerContainer;
         this.titleView = titleView;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
 }

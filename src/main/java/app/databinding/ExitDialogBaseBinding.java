@@ -14,9 +14,19 @@ public abstract class ExitDialogBaseBinding extends ViewDataBinding {
     public ExitDialogBaseBinding(Object bindingComponent, View root, LinearLayout rootLayout, FrameLayout adFrame, ShimmerBindingBase shimmerReduce) {
         // Passes 1 to the parent constructor, as LoadingBaseBinding does; both subclasses carry an
         // included shimmer layout.
-        super(root, 1, bindingComponent);
+        super(bindingComponent, root, 1);
         this.rootLayout = rootLayout;
         this.adFrame = adFrame;
         this.shimmerReduce = shimmerReduce;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

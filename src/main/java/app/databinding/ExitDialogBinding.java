@@ -12,20 +12,19 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.tools.filerecovery.videorecovery.photosrecovery.R;
 
-import g.d_2;
-
 public final class ExitDialogBinding extends ExitDialogBaseBinding {
-    public static final d_2 includedLayouts = new d_2(7);
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(7);
     public static final SparseIntArray viewIndexes = new SparseIntArray();
     public long dirtyFlags = -1;
 
     static {
         // These three arrays run in parallel: entry i places layoutIds[i], named layoutNames[i],
-        // at bindings slot indexes[i]. Keep their lengths and order matched.
+        // at bindings slot indexes[i], for an include inside the view at slot 1. Keep their
+        // lengths and order matched.
         String[] layoutNames = new String[]{"layout_shimmer_reduce"};
         int[] indexes = new int[]{2};
         int[] layoutIds = new int[]{R.layout.layout_shimmer_reduce};
-        includedLayouts.E(indexes, layoutIds, layoutNames);
+        includedLayouts.setIncludes(1, layoutNames, indexes, layoutIds);
         // Plain views start at slot 3: slot 0 is the root, 1 the ad frame and 2 the included
         // shimmer binding, so 7 slots cover 0 to 6.
         viewIndexes.put(R.id.dialogTitle, 3);
@@ -35,7 +34,7 @@ public final class ExitDialogBinding extends ExitDialogBaseBinding {
     }
 
     public ExitDialogBinding(View view) {
-        this(view, ViewDataBinding.v(view, 7, includedLayouts, viewIndexes));
+        this(view, ViewDataBinding.mapBindings(null, view, 7, includedLayouts, viewIndexes));
     }
 
     // Receives the views already mapped from the layout so they can be passed to the base constructor.
@@ -54,7 +53,7 @@ public final class ExitDialogBinding extends ExitDialogBaseBinding {
         // Marks the container that hosts the included shimmer layout.
         this.adFrame.setTag("binding_1");
         if (this.shimmerReduce != null) {
-            this.shimmerReduce.m = this;
+            setContainedBinding(this.shimmerReduce);
         }
 
         view.setTag(R.id.dataBinding, this);
@@ -67,7 +66,7 @@ public final class ExitDialogBinding extends ExitDialogBaseBinding {
             this.dirtyFlags = 0;
         }
 
-        this.shimmerReduce.q();
+        executeBindingsOn(this.shimmerReduce);
     }
 
     @Override
@@ -92,7 +91,7 @@ public final class ExitDialogBinding extends ExitDialogBaseBinding {
         // Invalidating only this binding would leave the included shimmer layout stale, so it is
         // invalidated too.
         this.shimmerReduce.invalidateAll();
-        this.w();
+        this.requestRebind();
     }
 
     @Override

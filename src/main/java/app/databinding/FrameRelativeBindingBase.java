@@ -20,8 +20,18 @@ public abstract class FrameRelativeBindingBase extends ViewDataBinding {
             FrameLayout container,
             RelativeLayout layoutAds
     ) {
-        super(root, 0, dataBindingComponent);
+        super(dataBindingComponent, root, 0);
         this.container = container;
         this.layoutAds = layoutAds;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -14,22 +14,22 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tools.filerecovery.videorecovery.photosrecovery.R;
 import com.tools.filerecovery.videorecovery.photosrecovery.model.BaseCustomCornerView;
 import com.tools.filerecovery.videorecovery.photosrecovery.model.RippleTextViewCustom;
-import ui.ViewFinder;
+import views.ViewFinder;
 
-import viewbinding.LayoutBinding;
+import binding.ViewBinding;
 
 /**
  * View holder for activity_grid_view_files. inflate checks sixteen ids in a fixed order and keeps
  * nine of the views plus the root.
  */
-public final class GridViewFilesBinding implements LayoutBinding {
+public final class GridViewFilesBinding implements ViewBinding {
     
     // views
     public final AppCompatImageView backButton;
     public final FrameLayout frAds;
     public final RecyclerView folderList;
     public final RecyclerView mediaPickedList;
-    public final ShimmerBinding shimmerAds;
+    public final NativeAdViewBinding shimmerAds;
     public final ConstraintLayout imagePickedArea;
     public final TextView recoveryText;
     public final TextView restoreText;
@@ -40,7 +40,7 @@ public final class GridViewFilesBinding implements LayoutBinding {
      * inflate passes its views in exactly this parameter order, which differs from the field
      * order.
      */
-    public GridViewFilesBinding(ConstraintLayout rootView, FrameLayout frAds, RecyclerView folderList, ConstraintLayout imagePickedArea, AppCompatImageView backButton, ImageView nextButton, RecyclerView mediaPickedList, ShimmerBinding shimmerAds, TextView restoreText, TextView recoveryText) {
+    public GridViewFilesBinding(ConstraintLayout rootView, FrameLayout frAds, RecyclerView folderList, ConstraintLayout imagePickedArea, AppCompatImageView backButton, ImageView nextButton, RecyclerView mediaPickedList, NativeAdViewBinding shimmerAds, TextView restoreText, TextView recoveryText) {
         this.rootView = rootView;
         this.frAds = frAds;
         this.folderList = folderList;
@@ -51,6 +51,10 @@ public final class GridViewFilesBinding implements LayoutBinding {
         this.shimmerAds = shimmerAds;
         this.restoreText = restoreText;
         this.recoveryText = recoveryText;
+    }
+
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 
     /**
@@ -98,7 +102,7 @@ public final class GridViewFilesBinding implements LayoutBinding {
                                                         // The wrapping happens before the later checks. A
                                                         // missing view further down still throws after this
                                                         // binding has been built.
-                                                        ShimmerBinding shimmerAdsBinding = ShimmerBinding.bind(shimmerAds);
+                                                        NativeAdViewBinding shimmerAdsBinding = NativeAdViewBinding.bind(shimmerAds);
                                                         missingId = R.id.startButton;
                                                         if ((RippleTextViewCustom) ViewFinder.findChildViewById(R.id.startButton, rootView) != null) {
                                                             missingId = R.id.text_restore;

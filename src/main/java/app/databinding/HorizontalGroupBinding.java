@@ -11,31 +11,35 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tools.filerecovery.videorecovery.photosrecovery.R;
-import ui.ViewFinder;
+import views.ViewFinder;
 
-import viewbinding.LayoutBinding;
+import binding.ViewBinding;
 
 /**
  * View holder for activity_group_horizontal. inflate checks six ids in order and keeps five views
  * plus the root.
  */
-public final class HorizontalGroupBinding implements LayoutBinding {
+public final class HorizontalGroupBinding implements ViewBinding {
 
     // views
     public final FrameLayout adsContainer;
     public final RecyclerView folderList;
-    public final ShimmerBinding shimmerAds;
+    public final NativeAdViewBinding shimmerAds;
     public final TextView title;
     public final ImageView backButton;
     public final ConstraintLayout rootView;
 
-    public HorizontalGroupBinding(ConstraintLayout rootView, FrameLayout adsContainer, RecyclerView folderList, ImageView backButton, ShimmerBinding shimmerAds, TextView title) {
+    public HorizontalGroupBinding(ConstraintLayout rootView, FrameLayout adsContainer, RecyclerView folderList, ImageView backButton, NativeAdViewBinding shimmerAds, TextView title) {
         this.rootView = rootView;
         this.adsContainer = adsContainer;
         this.folderList = folderList;
         this.shimmerAds = shimmerAds;
         this.title = title;
         this.backButton = backButton;
+    }
+
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 
     /**
@@ -60,9 +64,9 @@ public final class HorizontalGroupBinding implements LayoutBinding {
                         missingId = R.id.shimmer_ads;
                         View shimmerAds = ViewFinder.findChildViewById(R.id.shimmer_ads, rootView);
                         if (shimmerAds != null) {
-                            // shimmer_ads is found as a plain View and wrapped in a ShimmerBinding
-                            // instead of being cast.
-                            ShimmerBinding shimmerAdsBinding = ShimmerBinding.bind(shimmerAds);
+                            // shimmer_ads is found as a plain View and wrapped in a
+                            // NativeAdViewBinding instead of being cast.
+                            NativeAdViewBinding shimmerAdsBinding = NativeAdViewBinding.bind(shimmerAds);
                             missingId = R.id.tv_title;
                             TextView title = (TextView) ViewFinder.findChildViewById(R.id.tv_title, rootView);
                             if (title != null) {

@@ -30,7 +30,7 @@ public final class ImageTextItemBinding extends BaseTitleBinding {
 
     public ImageTextItemBinding(View rootView) {
         // The count 3 covers slot 0, used as the root, plus slots 1 and 2 from viewIdMap.
-        this(rootView, ViewDataBinding.v(rootView, 3, null, viewIdMap));
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 3, null, viewIdMap));
     }
 
     private ImageTextItemBinding(View rootView, Object[] bindings) {

@@ -26,7 +26,7 @@ public final class IntroBinding extends IntroPagerBindingBase {
 
     public IntroBinding(View rootView) {
         // Two slots: slot 0 for the root layout and slot 1 for vpg_intro.
-        this(rootView, ViewDataBinding.v(rootView, 2, null, viewIdMap));
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 2, null, viewIdMap));
     }
 
     private IntroBinding(View rootView, Object[] bindings) {

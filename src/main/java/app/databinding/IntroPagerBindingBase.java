@@ -17,7 +17,17 @@ public abstract class IntroPagerBindingBase extends ViewDataBinding {
             View root,
             ViewPager2 vpgIntro
     ) {
-        super(root, 0, dataBindingComponent);
+        super(dataBindingComponent, root, 0);
         this.vpgIntro = vpgIntro;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

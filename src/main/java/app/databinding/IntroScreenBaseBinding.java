@@ -27,7 +27,7 @@ public abstract class IntroScreenBaseBinding extends ViewDataBinding {
      * must be mirrored in that call.
      */
     public IntroScreenBaseBinding(Object bindingComponent, View root, FrameLayout adFrame, ImageView introImage, RelativeLayout swipeLayout, TextView getStartText, TextView titleText, TextView valueText, AppCompatImageView dot1, AppCompatImageView dot2, AppCompatImageView dot3, AppCompatImageView dot4) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.adFrame = adFrame;
         this.introImage = introImage;
         this.swipeLayout = swipeLayout;
@@ -38,5 +38,15 @@ public abstract class IntroScreenBaseBinding extends ViewDataBinding {
         this.dot2 = dot2;
         this.dot3 = dot3;
         this.dot4 = dot4;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -39,7 +39,7 @@ public final class IntroScreenBinding extends IntroScreenBaseBinding {
     }
 
     public IntroScreenBinding(View view) {
-        this(view, ViewDataBinding.v(view, 16, null, viewIndexes));
+        this(view, ViewDataBinding.mapBindings(null, view, 16, null, viewIndexes));
     }
 
     // Receives the views already mapped from the layout so they can be passed to the base constructor.
@@ -94,6 +94,6 @@ public final class IntroScreenBinding extends IntroScreenBaseBinding {
             this.dirtyFlags = 1;
         }
 
-        this.w();
+        this.requestRebind();
     }
 }

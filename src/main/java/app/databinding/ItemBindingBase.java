@@ -29,9 +29,19 @@ public abstract class ItemBindingBase extends ViewDataBinding {
             AppCompatImageView ivLanguage,
             AppCompatTextView tvName
     ) {
-        super(root, 0, dataBindingComponent);
+        super(dataBindingComponent, root, 0);
         this.imgLine = imgLine;
         this.ivLanguage = ivLanguage;
         this.tvName = tvName;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -40,28 +40,30 @@ public final class LanguageBinding extends BaseLanguageBinding {
     public LanguageBinding(View mainView) {
         // 14 is the two unmapped slots plus the twelve mapped ids. Adding a view needs a table
         // entry and a larger count.
-        Object[] views = v(mainView, 14, null, sViewsWithIds);
+        this(mainView, mapBindings(null, mainView, 14, null, sViewsWithIds));
+    }
 
-        // Fields take the view in each slot regardless of its id: checkLanguage becomes backIcon,
-        // imgLanguageSelected nextIcon, and layoutApplying imagePickedArea. Slots 3, 7, 9 and 13
-        // are not passed. shimmerAds is null when slot 2 is empty.
-        super(null, mainView, (AppCompatImageView) views[12], (FrameLayout) views[1], (AppCompatImageView) views[10], (ImageView) views[4], (ConstraintLayout) views[8], (ConstraintLayout) views[5], (RecyclerView) views[6], (views[2] != null) ? ShimmerBinding.bindWithFlag((View) views[2]) : null, (AppCompatTextView) views[11]);
+    private LanguageBinding(View mainView, Object[] views) {
+        // Fields take the view in each slot regardless of its id: checkLanguage becomes backIcon
+        // and imgLanguageSelected nextIcon. Slots 3, 7, 9 and 13 are not passed. shimmerAds is
+        // null when slot 2 is empty.
+        super(null, mainView, (AppCompatImageView) views[12], (FrameLayout) views[1], (AppCompatImageView) views[10], (ImageView) views[4], (ConstraintLayout) views[8], (ConstraintLayout) views[5], (RecyclerView) views[6], (views[2] != null) ? NativeAdViewBinding.bindWithFlag((View) views[2]) : null, (AppCompatTextView) views[11]);
 
         frAds.setTag(null);
         ((ConstraintLayout) views[0]).setTag(null);
         mainView.setTag(R.id.dataBinding, this);
-        t();
+        invalidateAll();
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero value reports pending, including the initial -1.
             if (dirtyFlags != 0) {
@@ -72,12 +74,13 @@ public final class LanguageBinding extends BaseLanguageBinding {
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Sets bit 1, which keeps s() true until p() resets the flags to 0.
+            // Sets bit 1, which keeps hasPendingBindings() true until executeBindings() resets
+            // the flags to 0.
             dirtyFlags = 1;
         }
-        w();
+        requestRebind();
     }
 
 }

@@ -49,7 +49,7 @@ public abstract class LanguageGroupBindingBase extends ViewDataBinding {
     ) {
         // Fields are assigned only after super returns, so any base-class code run during super()
         // still sees them as null.
-        super(root, 0, dataBindingComponent);
+        super(dataBindingComponent, root, 0);
         this.imageStart = imageStart;
         this.imageEnd = imageEnd;
         this.cardView = cardView;
@@ -59,5 +59,15 @@ public abstract class LanguageGroupBindingBase extends ViewDataBinding {
         this.itemsRecycler = itemsRecycler;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

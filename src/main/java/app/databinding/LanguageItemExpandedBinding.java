@@ -46,7 +46,7 @@ public final class LanguageItemExpandedBinding extends LanguageGroupBindingBase 
     public LanguageItemExpandedBinding(View rootView) {
         // 14 slots: slot 0 for the root and 1 to 13 from viewIdMap. A new id needs a new number
         // and a larger count.
-        this(rootView, ViewDataBinding.v(rootView, 14, null, viewIdMap));
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 14, null, viewIdMap));
     }
 
     private LanguageItemExpandedBinding(View rootView, Object[] bindings) {

@@ -33,7 +33,7 @@ public final class LanguageSelectItemBinding extends ItemBindingBase {
 
     public LanguageSelectItemBinding(View rootView) {
         // Six slots: slot 0 for the root and 1 to 5 from viewIdMap.
-        this(rootView, ViewDataBinding.v(rootView, 6, null, viewIdMap));
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 6, null, viewIdMap));
     }
 
     private LanguageSelectItemBinding(View rootView, Object[] bindings) {

@@ -18,10 +18,20 @@ public abstract class LoadingBaseBinding extends ViewDataBinding {
     public final TextView loadingText;
 
     public LoadingBaseBinding(Object bindingComponent, View root, FrameLayout loadingContainer, ShimmerBindingBase shimmerReduce, ProgressBar progressBar, TextView loadingText) {
-        super(root, 1, bindingComponent);
+        super(bindingComponent, root, 1);
         this.loadingContainer = loadingContainer;
         this.shimmerReduce = shimmerReduce;
         this.progressBar = progressBar;
         this.loadingText = loadingText;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -14,20 +14,18 @@ import com.tools.filerecovery.videorecovery.photosrecovery.R;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import g.d_2;
-
 public final class LoadingBinding extends LoadingBaseBinding {
-    public static final d_2 includedLayouts = new d_2(7);
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(7);
     public static final SparseIntArray viewIndexes = new SparseIntArray();
     public long dirtyFlags = -1;
 
     static {
         // The three arrays are parallel: indexes[i], layoutIds[i] and layoutNames[i] describe one
-        // included layout, here layout_shimmer_reduce at slot 2.
+        // included layout, here layout_shimmer_reduce at slot 2, inside the container at slot 1.
         String[] layoutNames = new String[]{"layout_shimmer_reduce"};
         int[] indexes = new int[]{2};
         int[] layoutIds = new int[]{R.layout.layout_shimmer_reduce};
-        includedLayouts.E(indexes, layoutIds, layoutNames);
+        includedLayouts.setIncludes(1, layoutNames, indexes, layoutIds);
         // Plain views take slots 3 to 6 because slots 0 to 2 hold the root, the loading container
         // and the included binding; 7 slots in all.
         viewIndexes.put(R.id.animation_view, 3);
@@ -37,7 +35,7 @@ public final class LoadingBinding extends LoadingBaseBinding {
     }
 
     public LoadingBinding(View view) {
-        this(view, ViewDataBinding.v(view, 7, includedLayouts, viewIndexes));
+        this(view, ViewDataBinding.mapBindings(null, view, 7, includedLayouts, viewIndexes));
     }
 
     // Receives the views already mapped from the layout so they can be passed to the base constructor.
@@ -53,7 +51,7 @@ public final class LoadingBinding extends LoadingBaseBinding {
         // Marks the container that hosts the included shimmer layout.
         this.loadingContainer.setTag("binding_1");
         if (this.shimmerReduce != null) {
-            this.shimmerReduce.m = this;
+            setContainedBinding(this.shimmerReduce);
         }
 
         LinearLayout rootLayout = (LinearLayout)bindings[0];
@@ -69,7 +67,7 @@ public final class LoadingBinding extends LoadingBaseBinding {
         }
 
         // The included binding's work runs after this binding's flags have been cleared.
-        this.shimmerReduce.q();
+        executeBindingsOn(this.shimmerReduce);
     }
 
     @Override
@@ -92,7 +90,7 @@ public final class LoadingBinding extends LoadingBaseBinding {
 
         // The included binding is marked dirty along with this one so both refresh together.
         this.shimmerReduce.invalidateAll();
-        this.w();
+        this.requestRebind();
     }
 
     @Override

@@ -14,18 +14,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import viewbinding.LayoutBinding;
+import binding.ViewBinding;
 
 /**
  * Plain view holder filled by either of two layout shapes. Several fields use the wider View and
  * ViewGroup types so both shapes fit.
  */
-public final class MediaItemBinding implements LayoutBinding {
+public final class MediaItemBinding implements ViewBinding {
     
     // views
     public final FrameLayout frAds;
     public final ImageView backIcon;
-    public final ShimmerBinding shimmerAds;
+    public final NativeAdViewBinding shimmerAds;
     /**
      * ViewGroup holds either a RelativeLayout or a RecyclerView, depending on the constructor.
      */
@@ -49,7 +49,7 @@ public final class MediaItemBinding implements LayoutBinding {
      * Shape where layoutContent and recyclerContainer are RelativeLayouts and layoutAds is a
      * LottieAnimationView.
      */
-    public MediaItemBinding(ConstraintLayout rootView, FrameLayout frAds, ImageView backIcon, ImageView nextIcon, RelativeLayout layoutContent, LinearLayout layoutApplying, LottieAnimationView layoutAds, ShimmerBinding shimmerAds, TextView tvTitle, RelativeLayout recyclerContainer, TextView tvApply, TextView tvLanguageSelected, TextView tvCheck) {
+    public MediaItemBinding(ConstraintLayout rootView, FrameLayout frAds, ImageView backIcon, ImageView nextIcon, RelativeLayout layoutContent, LinearLayout layoutApplying, LottieAnimationView layoutAds, NativeAdViewBinding shimmerAds, TextView tvTitle, RelativeLayout recyclerContainer, TextView tvApply, TextView tvLanguageSelected, TextView tvCheck) {
         this.frAds = frAds;
         this.backIcon = backIcon;
         this.nextIcon = nextIcon;
@@ -68,7 +68,7 @@ public final class MediaItemBinding implements LayoutBinding {
      * Shape where layoutContent and layoutAds are ConstraintLayouts, recyclerContainer is a
      * RecyclerView, and three text views are AppCompat.
      */
-    public MediaItemBinding(ConstraintLayout rootView, ConstraintLayout layoutContent, FrameLayout frAds, ImageView backIcon, ImageView nextIcon, ConstraintLayout layoutAds, RecyclerView recyclerContainer, ShimmerBinding shimmerAds, AppCompatTextView tvApply, AppCompatTextView tvLanguageSelected, TextView tvTitle, AppCompatTextView tvCheck, LinearLayout layoutApplying) {
+    public MediaItemBinding(ConstraintLayout rootView, ConstraintLayout layoutContent, FrameLayout frAds, ImageView backIcon, ImageView nextIcon, ConstraintLayout layoutAds, RecyclerView recyclerContainer, NativeAdViewBinding shimmerAds, AppCompatTextView tvApply, AppCompatTextView tvLanguageSelected, TextView tvTitle, AppCompatTextView tvCheck, LinearLayout layoutApplying) {
         this.layoutContent = layoutContent;
         this.frAds = frAds;
         this.backIcon = backIcon;

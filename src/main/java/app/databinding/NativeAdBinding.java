@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.tools.filerecovery.videorecovery.photosrecovery.R;
-import ui.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binding for the native ad frame. When the included ad layout is present, it must contain all
@@ -24,7 +24,10 @@ public final class NativeAdBinding extends BaseFrameBinding {
     public NativeAdBinding(View adView) {
         // Of the three returned slots, 0 is the root RelativeLayout, 1 the FrameLayout, and 2 the
         // included ad content, which may be null.
-        Object[] views = v(adView, 3, null, null);
+        this(adView, mapBindings(null, adView, 3, null, null));
+    }
+
+    private NativeAdBinding(View adView, Object[] views) {
         super(null, adView, (FrameLayout) views[1]);
 
         frameLayout.setTag(null);
@@ -52,7 +55,7 @@ public final class NativeAdBinding extends BaseFrameBinding {
                                     if ((RelativeLayout) ViewFinder.findChildViewById(R.id.ad_unit_content, adContent) != null) {
                                         ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) adContent;
                                         adView.setTag(R.id.dataBinding, this);
-                                        t();
+                                        invalidateAll();
                                         return;
                                     }
                                 }
@@ -66,19 +69,20 @@ public final class NativeAdBinding extends BaseFrameBinding {
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         adView.setTag(R.id.dataBinding, this);
-        t();
+        invalidateAll();
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         synchronized (this) {
-            // After this, s() reports false until t() sets a flag again.
+            // After this, hasPendingBindings() reports false until invalidateAll() sets a flag
+            // again.
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero value counts as pending, including the initial -1.
             if (dirtyFlags != 0) {
@@ -89,11 +93,11 @@ public final class NativeAdBinding extends BaseFrameBinding {
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Sets bit 1, so s() returns true until p() clears it.
+            // Sets bit 1, so hasPendingBindings() returns true until executeBindings() clears it.
             dirtyFlags = 1;
         }
-        w();
+        requestRebind();
     }
 }

@@ -36,7 +36,7 @@ public final class NativeAdBinding2 extends ShimmerBindingBase {
 
     public NativeAdBinding2(View rootView) {
         // Eight slots: slot 0 for the shimmer root and 1 to 7 for the ad views.
-        this(rootView, ViewDataBinding.v(rootView, 8, null, viewIdMap));
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 8, null, viewIdMap));
     }
 
     private NativeAdBinding2(View rootView, Object[] bindings) {

@@ -34,7 +34,7 @@ public final class NativeAdBinding3 extends ShimmerPlaceholderBindingBase {
     }
 
     public NativeAdBinding3(View view) {
-        this(view, ViewDataBinding.v(view, 7, null, viewIndexes));
+        this(view, ViewDataBinding.mapBindings(null, view, 7, null, viewIndexes));
     }
 
     // Receives the views already mapped from the layout so they can be passed to the base constructor.
@@ -47,7 +47,7 @@ public final class NativeAdBinding3 extends ShimmerPlaceholderBindingBase {
         Button callToAction = (Button)bindings[6];
         TextView headlineText = (TextView)bindings[3];
         RelativeLayout contentLayout = (RelativeLayout)bindings[1];
-        this.shimmerLayout.setTag((Object)null);
+        this.root.setTag((Object)null);
         view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
@@ -76,6 +76,6 @@ public final class NativeAdBinding3 extends ShimmerPlaceholderBindingBase {
             this.dirtyFlags = 1;
         }
 
-        this.w();
+        this.requestRebind();
     }
 }

@@ -16,30 +16,40 @@ import com.google.android.material.imageview.ShapeableImageView;
 public abstract class NotificationBindingBase extends ViewDataBinding {
 
     public final TextView actionText;
-    public final ConstraintLayout layoutRoot;
-    public final ShapeableImageView imageNotify;
-    public final ImageView imageClose;
-    public final TextView appTitle;
+    public final ConstraintLayout rootLayout;
+    public final ShapeableImageView shapeImage;
+    public final ImageView iconImage;
+    public final TextView titleText;
     public final TextView subtitleText;
 
     public NotificationBindingBase(
             Object dataBindingComponent,
             View root,
             TextView actionText,
-            TextView appTitle,
-            ImageView imageClose,
-            ConstraintLayout layoutRoot,
-            ShapeableImageView imageNotify,
+            TextView titleText,
+            ImageView iconImage,
+            ConstraintLayout rootLayout,
+            ShapeableImageView shapeImage,
             TextView subtitleText
     ) {
-        // super() receives the whole root. layoutRoot is a separate argument, which the subclass
+        // super() receives the whole root. rootLayout is a separate argument, which the subclass
         // sets from slot 0.
-        super(root, 0, dataBindingComponent);
+        super(dataBindingComponent, root, 0);
         this.actionText = actionText;
-        this.layoutRoot = layoutRoot;
-        this.imageNotify = imageNotify;
-        this.imageClose = imageClose;
-        this.appTitle = appTitle;
+        this.rootLayout = rootLayout;
+        this.shapeImage = shapeImage;
+        this.iconImage = iconImage;
+        this.titleText = titleText;
         this.subtitleText = subtitleText;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -39,7 +39,7 @@ public final class NotificationLayoutBinding extends NotificationBindingBase {
 
     public NotificationLayoutBinding(View rootView) {
         // Ten slots: slot 0 for the root and 1 to 9 from viewIdMap.
-        this(rootView, ViewDataBinding.v(rootView, 10, null, viewIdMap));
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 10, null, viewIdMap));
     }
 
     private NotificationLayoutBinding(View rootView, Object[] bindings) {
@@ -61,8 +61,8 @@ public final class NotificationLayoutBinding extends NotificationBindingBase {
         RelativeLayout mainLayout = (RelativeLayout) bindings[1];
 
 
-        // layoutRoot is already set by super(), so its tag can be cleared through the field here.
-        layoutRoot.setTag(null);
+        // rootLayout is already set by super(), so its tag can be cleared through the field here.
+        rootLayout.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }

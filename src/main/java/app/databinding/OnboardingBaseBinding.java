@@ -13,7 +13,17 @@ public abstract class OnboardingBaseBinding extends ViewDataBinding {
      * pass 1.
      */
     public OnboardingBaseBinding(Object bindingComponent, View root, TextView continueText) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.continueText = continueText;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -27,7 +27,7 @@ public final class OnboardingBinding extends OnboardingBaseBinding {
     }
 
     public OnboardingBinding(View view) {
-        this(view, ViewDataBinding.v(view, 6, null, viewIndexes));
+        this(view, ViewDataBinding.mapBindings(null, view, 6, null, viewIndexes));
     }
 
     // Receives the views already mapped from the layout so they can be passed to the base constructor.
@@ -73,6 +73,6 @@ public final class OnboardingBinding extends OnboardingBaseBinding {
             this.dirtyFlags = 1;
         }
 
-        this.w();
+        this.requestRebind();
     }
 }

@@ -41,7 +41,7 @@ public final class RestoreAdBinding extends FrameRelativeBindingBase {
 
     public RestoreAdBinding(View rootView) {
         // Seven slots cover 0 to 6.
-        this(rootView, ViewDataBinding.v(rootView, 7, null, viewIdMap));
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 7, null, viewIdMap));
     }
 
     private RestoreAdBinding(View rootView, Object[] bindings) {

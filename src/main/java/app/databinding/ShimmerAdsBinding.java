@@ -4,78 +4,82 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import binding.IncludedLayoutTable;
+import androidx.databinding.ViewDataBinding;
+
 import com.tools.filerecovery.videorecovery.photosrecovery.R;
 
 public final class ShimmerAdsBinding extends BaseShimmerBinding {
 
     /**
      * Covers three slots. Slot 2 is filled by the included ads_shimmer_native_small_50dp layout
-     * and arrives as a SmallNativeShimmerBinding.
+     * and arrives as a ShimmerPlaceholderBindingBase.
      */
-    public static final IncludedLayoutTable includedLayouts = new IncludedLayoutTable(3);
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(3);
     static {
         String[] layoutTags = new String[] {"ads_shimmer_native_small_50dp"};
-        // The slot, layout and tag arrays are parallel and need one entry per include.
-        includedLayouts.setIncludes(new int[] {2}, new int[] { R.layout.ads_shimmer_native_small_50dp}, layoutTags);
+        // The tag, slot and layout arrays are parallel and need one entry per include; the
+        // include sits inside the frame at slot 1.
+        includedLayouts.setIncludes(1, layoutTags, new int[] {2}, new int[] { R.layout.ads_shimmer_native_small_50dp});
     }
     // dirty flags
     public long dirtyFlags = -1;
 
     public ShimmerAdsBinding(View shimmerView) {
-        Object[] views = v(shimmerView, 3, includedLayouts, null);
+        this(shimmerView, mapBindings(null, shimmerView, 3, includedLayouts, null));
+    }
 
-        super(null, shimmerView, (FrameLayout) views[1], (SmallNativeShimmerBinding) views[2]);
+    private ShimmerAdsBinding(View shimmerView, Object[] views) {
+        super(null, shimmerView, (FrameLayout) views[1], (ShimmerPlaceholderBindingBase) views[2]);
 
         frameLayout.setTag(null);
         ((LinearLayout) views[0]).setTag(null);
-        androidx.databinding.e_2 shimmer = shimmerLayout;
+        ViewDataBinding shimmer = shimmerLayout;
         // shimmerLayout is null when the include produced nothing in slot 2.
         if (shimmer != null) {
             // Link the included binding back to this one
-            shimmer.m = this;
+            setContainedBinding(shimmer);
         }
         shimmerView.setTag(R.id.dataBinding, this);
-        t();
+        invalidateAll();
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        shimmerLayout.q();
+        executeBindingsOn(shimmerLayout);
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending changes in the included binding also count as pending here.
-        if (shimmerLayout.s())
+        if (shimmerLayout.hasPendingBindings())
             return true;
         return false;
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized (this) {
-            // This binding's own flag is 0x2. The included binding is marked through its own t()
-            // below.
+            // This binding's own flag is 0x2. The included binding is marked through its own
+            // invalidateAll() below.
             dirtyFlags = 0x2L;
         }
-        shimmerLayout.t();
-        w();
+        shimmerLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public void x(androidx.lifecycle.s_2 lifecycleOwner) {
-        super.x(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included binding receives the same lifecycle owner.
-        shimmerLayout.x(lifecycleOwner);
+        shimmerLayout.setLifecycleOwner(lifecycleOwner);
     }
 
 }

@@ -18,7 +18,17 @@ public abstract class ShimmerBindingBase extends ViewDataBinding {
             View root,
             ShimmerFrameLayout shimmerLayout
     ) {
-        super(root, 0, dataBindingComponent);
+        super(dataBindingComponent, root, 0);
         this.shimmerLayout = shimmerLayout;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

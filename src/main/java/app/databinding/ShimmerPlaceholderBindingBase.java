@@ -18,7 +18,17 @@ public abstract class ShimmerPlaceholderBindingBase extends ViewDataBinding {
             View root,
             ShimmerFrameLayout rootLayout
         ) {
-        super(root, 0, dataBindingComponent);
+        super(dataBindingComponent, root, 0);
         this.root = rootLayout;
         }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
         }

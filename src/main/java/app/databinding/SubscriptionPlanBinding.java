@@ -48,8 +48,10 @@ public final class SubscriptionPlanBinding extends SubscriptionPlanBindingBase  
     public SubscriptionPlanBinding(View plan) {
         // 23 is the root slot plus the 22 mapped ids. Adding a view needs a table entry and a
         // larger count.
-        Object[] views = v(plan, 23, null, sViewsWithIds);
+        this(plan, mapBindings(null, plan, 23, null, sViewsWithIds));
+    }
 
+    private SubscriptionPlanBinding(View plan, Object[] views) {
         // Arguments follow the super signature, not the table order. Slot 22 (img_back) comes
         // first and slot 14 (off_month) fifth. Slots 1 to 4 are not passed, and each cast must
         // match the layout's view type.
@@ -57,21 +59,21 @@ public final class SubscriptionPlanBinding extends SubscriptionPlanBindingBase  
 
         ((ConstraintLayout) views[0]).setTag(null);
         plan.setTag(R.id.dataBinding, this);
-        t();
+        invalidateAll();
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
-            // Any nonzero value reports pending, including the initial -1 held before t() first
-            // runs.
+            // Any nonzero value reports pending, including the initial -1 held before
+            // invalidateAll() first runs.
             if (dirtyFlags != 0) {
                 return true;
             }
@@ -80,12 +82,13 @@ public final class SubscriptionPlanBinding extends SubscriptionPlanBindingBase  
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Sets bit 1, which keeps s() true until p() resets the flags to 0.
+            // Sets bit 1, which keeps hasPendingBindings() true until executeBindings() resets
+            // the flags to 0.
             dirtyFlags = 1;
         }
-        w();
+        requestRebind();
     }
 
 }

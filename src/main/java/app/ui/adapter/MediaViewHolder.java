@@ -11,7 +11,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.tools.filerecovery.videorecovery.photosrecovery.R;
 
 import app.databinding.ItemFileRestoredBinding;
-import viewbinding.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binds the restored-file item layout eagerly. Construction fails at once if any of the five
@@ -28,19 +28,19 @@ public final class MediaViewHolder extends RecyclerView.ViewHolder {
         // the error below names exactly that view. The order is audio, mask, photo, play button,
         // file name.
         int missingId = R.id.iv_audio;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildView(missingId, view);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(missingId, view);
         if (appCompatImageView != null) {
             missingId = R.id.iv_mask;
-            RoundedImageView roundedImageView = (RoundedImageView) ViewFinder.findChildView(missingId, view);
+            RoundedImageView roundedImageView = (RoundedImageView) ViewFinder.findChildViewById(missingId, view);
             if (roundedImageView != null) {
                 missingId = R.id.iv_photo;
-                RoundedImageView roundedImageView2 = (RoundedImageView) ViewFinder.findChildView(missingId, view);
+                RoundedImageView roundedImageView2 = (RoundedImageView) ViewFinder.findChildViewById(missingId, view);
                 if (roundedImageView2 != null) {
                     missingId = R.id.iv_play_video;
-                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewFinder.findChildView(missingId, view);
+                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewFinder.findChildViewById(missingId, view);
                     if (appCompatImageView2 != null) {
                         missingId = R.id.tv_file_name;
-                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildView(missingId, view);
+                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildViewById(missingId, view);
                         if (appCompatTextView != null) {
                             this.binding = new ItemFileRestoredBinding((ConstraintLayout) view, appCompatImageView, roundedImageView, roundedImageView2, appCompatImageView2, appCompatTextView);
                             return;

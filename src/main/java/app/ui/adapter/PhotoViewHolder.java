@@ -10,7 +10,7 @@ import com.tools.filerecovery.videorecovery.photosrecovery.R;
 
 import app.databinding.RoundedImageBinding;
 import app.ui.list.AudioListAdapter;
-import viewbinding.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Holder for a single rounded photo. Construction throws if the layout lacks iv_photo, so a bad
@@ -23,7 +23,7 @@ public final class PhotoViewHolder extends RecyclerView.ViewHolder {
     public PhotoViewHolder(AudioListAdapter audioListAdapter, View view) {
         super(view);
         this.adapter = audioListAdapter;
-        RoundedImageView roundedImageView = (RoundedImageView) ViewFinder.findChildView(R.id.iv_photo, view);
+        RoundedImageView roundedImageView = (RoundedImageView) ViewFinder.findChildViewById(R.id.iv_photo, view);
         if (roundedImageView != null) {
             this.binding = new RoundedImageBinding((ConstraintLayout) view, roundedImageView);
             return;
