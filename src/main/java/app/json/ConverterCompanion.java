@@ -1,6 +1,6 @@
 package app.json;
 
-import internal.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Constructed once by JsonConverter's static initializer. The marker argument is ignored and may
@@ -10,7 +10,7 @@ public final class ConverterCompanion {
     private ConverterCompanion() {
     }
 
-    public ConverterCompanion(ConstructorMarker marker) {
+    public ConverterCompanion(DefaultConstructorMarker marker) {
         this();
     }
 }

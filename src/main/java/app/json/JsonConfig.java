@@ -1,20 +1,17 @@
 package app.json;
 
-import functions.UnaryFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import internal.LambdaBase;
-
-import common.TokenPair;
-
-import support.ArgsKt;
-
-import jsonlib.JsonSettings;
+import kotlinx.serialization.json.JsonBuilder;
 
 /**
  * Shared settings for the JSON format used by JsonConverter. Responses with unknown fields decode,
  * and invalid input values fall back to property defaults.
  */
-public final class JsonConfig extends LambdaBase implements UnaryFunction {
+public final class JsonConfig extends Lambda implements Function1 {
     public static final JsonConfig INSTANCE;
 
     static {
@@ -27,19 +24,19 @@ public final class JsonConfig extends LambdaBase implements UnaryFunction {
 
     @Override
     public Object invoke(Object obj) {
-        invoke((JsonSettings) obj);
+        invoke((JsonBuilder) obj);
 
-        return TokenPair.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Absent nulls are tolerated, since explicit nulls are not required.
      */
-    public void invoke(JsonSettings $this$Json) {
-        ArgsKt.checkNotNullParameter($this$Json, "$this$Json");
-        $this$Json.ignoreUnknownKeys = true;
-        $this$Json.encodeDefaults = true;
-        $this$Json.explicitNulls = false;
-        $this$Json.coerceInputValues = true;
+    public void invoke(JsonBuilder $this$Json) {
+        Intrinsics.checkNotNullParameter($this$Json, "$this$Json");
+        $this$Json.setIgnoreUnknownKeys(true);
+        $this$Json.setEncodeDefaults(true);
+        $this$Json.setExplicitNulls(false);
+        $this$Json.setCoerceInputValues(true);
     }
 }

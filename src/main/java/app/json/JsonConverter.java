@@ -1,42 +1,43 @@
 package app.json;
 
-import network.HttpBody;
+import okhttp3.ResponseBody;
 
-import com.facebook.internal.i_2;
+import kotlin.io.CloseableKt;
 
-import reflect.TypeDescriptor;
+import kotlin.reflect.KType;
 
 import java.io.IOException;
 
-import jsonlib.JsonFormat;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
-import serialization.SerializerLookup;
+import kotlinx.serialization.SerializersKt;
 
-import support.ArgsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decodes a response body into the type described by kType, using one JSON format shared by all
  * instances.
  */
 public final class JsonConverter implements ResponseConverter {
-    private final TypeDescriptor kType;
+    private final KType kType;
     public static final ConverterCompanion Companion;
-    private static final JsonFormat json;
+    private static final Json json;
 
     static {
         Companion = new ConverterCompanion(null);
-        json = i_2.b(JsonConfig.INSTANCE);
+        json = JsonKt.Json(Json.Default, JsonConfig.INSTANCE);
     }
 
-    public JsonConverter(TypeDescriptor kType) {
-        ArgsKt.checkNotNullParameter(kType, "kType");
+    public JsonConverter(KType kType) {
+        Intrinsics.checkNotNullParameter(kType, "kType");
         this.kType = kType;
     }
 
     @Override
     public Object convert(Object response) {
         try {
-            return convert((HttpBody) response);
+            return convert((ResponseBody) response);
         } catch (Throwable thrown) {
             // Exceptions from the typed overload, including IOException, propagate unchanged
             // rather than wrapped.
@@ -44,7 +45,7 @@ public final class JsonConverter implements ResponseConverter {
         }
     }
 
-    public Object convert(HttpBody response) throws IOException {
+    public Object convert(ResponseBody response) throws IOException {
         // A null response or null body text yields null instead of failing.
         if (response != null) {
             Object a = null;
@@ -53,19 +54,19 @@ public final class JsonConverter implements ResponseConverter {
                 if (string != null) {
                     // The serializer is looked up from the default module on every call, not
                     // cached per converter.
-                    a = json.decode(SerializerLookup.serializerFor(JsonFormat.DEFAULT.module, this.kType), string);
+                    a = json.decodeFromString(SerializersKt.serializer(Json.Default.getSerializersModule(), this.kType), string);
                 }
             } catch (Throwable e) {
-                // i_2.h is reached exactly once on every path: with the error before rethrowing,
+                // closeFinally is reached exactly once on every path: with the error before rethrowing,
                 // otherwise with null.
-                i_2.h(response, e);
+                CloseableKt.closeFinally(response, e);
                 throw e;
             }
-            i_2.h(response, null);
+            CloseableKt.closeFinally(response, null);
 
             return a;
         }
-        i_2.h(response, null);
+        CloseableKt.closeFinally(response, null);
 
         return null;
     }

@@ -1,6 +1,6 @@
 package app.json;
 
-import network.HttpBody;
+import okhttp3.ResponseBody;
 
 /**
  * Converter for calls whose body is ignored: it closes the body and always yields null.
@@ -8,11 +8,11 @@ import network.HttpBody;
 public final class ResponseCloser implements ResponseConverter {
     @Override
     public Object convert(Object response) {
-        // A non-HttpBody argument fails here with ClassCastException.
-        return convert((HttpBody) response);
+        // A non-ResponseBody argument fails here with ClassCastException.
+        return convert((ResponseBody) response);
     }
 
-    public Void convert(HttpBody response) {
+    public Void convert(ResponseBody response) {
         if (response != null)
             response.close();
 

@@ -4,9 +4,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import collections.EmptyItems;
-
-import support.ArgsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.Sequence;
 
 public abstract class SequenceListKt extends SequenceBase {
     /**
@@ -14,15 +13,15 @@ public abstract class SequenceListKt extends SequenceBase {
      * uses listOf, and only two or more allocate an ArrayList, so callers must not assume the
      * result is mutable.
      */
-    public static final List toList(ItemSequence $this$toList) {
+    public static final List toList(Sequence $this$toList) {
         List list;
         Iterator iterator = $this$toList.iterator();
         if (!iterator.hasNext()) {
-            list = EmptyItems.INSTANCE;
+            list = CollectionsKt.emptyList();
         } else {
             Object first = iterator.next();
             if (!iterator.hasNext()) {
-                list = ArgsKt.listOf(first);
+                list = CollectionsKt.listOf(first);
             } else {
                 List destination = new ArrayList();
                 ((ArrayList) destination).add(first);

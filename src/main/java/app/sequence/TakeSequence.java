@@ -2,20 +2,20 @@ package app.sequence;
 
 import java.util.Iterator;
 
-import collections.TakeIterator;
-
-import support.ArgsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 /**
  * A sequence capped at count elements. Each iterator() call starts a fresh pass over the source.
  */
-public final class TakeSequence implements ItemSequence {
-    public final ItemSequence sequence;
+public final class TakeSequence implements Sequence {
+    public final Sequence sequence;
 
     public final int count;
 
-    public TakeSequence(ItemSequence sequence, int count) {
-        ArgsKt.checkNotNullParameter(sequence, "sequence");
+    public TakeSequence(Sequence sequence, int count) {
+        Intrinsics.checkNotNullParameter(sequence, "sequence");
 
         // A negative count is rejected at construction, before any iteration. Zero is accepted.
         if (count >= 0) {
@@ -28,6 +28,6 @@ public final class TakeSequence implements ItemSequence {
 
     @Override
     public final Iterator iterator() {
-        return new TakeIterator(this);
+        return SequencesKt.take(this.sequence, this.count).iterator();
     }
 }

@@ -2,13 +2,13 @@ package app.sequence;
 
 import java.util.Iterator;
 
-import markers.ReadOnlyMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Maps elements lazily: the transformer runs once per next() call and never in hasNext(). The
  * source iterator is taken at construction.
  */
-public final class TransformIterator implements Iterator, ReadOnlyMarker {
+public final class TransformIterator implements Iterator, KMappedMarker {
     public final Iterator iterator;
     public final TransformingSequence sequence;
 

@@ -1,18 +1,19 @@
 package app.sequence;
 
-import functions.UnaryFunction;
-
 import java.util.Iterator;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
 
 /**
  * Nothing is computed until iteration, and every new iterator applies the transformer again to
  * each element.
  */
-public final class TransformingSequence implements ItemSequence {
-    public final ItemSequence sequence;
-    public final UnaryFunction transformer;
+public final class TransformingSequence implements Sequence {
+    public final Sequence sequence;
+    public final Function1 transformer;
 
-    public TransformingSequence(ItemSequence sequence, UnaryFunction transformer) {
+    public TransformingSequence(Sequence sequence, Function1 transformer) {
         this.sequence = sequence;
         this.transformer = transformer;
     }

@@ -1,10 +1,10 @@
 package app.webview;
 
-import app.model.MapSnapshot;
+import kotlinx.serialization.json.JsonObject;
 
 public interface CommandProcessor {
     /**
      * Handles a named command with its argument snapshot, returning a boolean result.
      */
-    boolean processCommand(String command, MapSnapshot args);
+    boolean processCommand(String command, JsonObject args);
 }

@@ -1,12 +1,12 @@
 package app.webview;
 
-import app.util.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class UtilityHolder {
     /**
      * Public entry point; the marker argument exists only to reach the private constructor.
      */
-    public UtilityHolder(ConstructorMarker marker) {
+    public UtilityHolder(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -3,8 +3,6 @@ package app.webview;
 import android.os.Build;
 import android.webkit.WebView;
 
-import app.util.WebViewHelper;
-
 public final class WebViewDestroyer implements Runnable {
     private final WebView webView;
 
@@ -20,7 +18,7 @@ public final class WebViewDestroyer implements Runnable {
             // Render-process release exists only from API 29, so older devices skip it.
             if (Build.VERSION.SDK_INT >= 29) {
                 WebView webView = this.webView;
-                WebViewHelper.releaseRenderProcess(webView);
+                webView.setWebViewRenderProcessClient(null);
             }
             WebView view = this.webView;
             view.loadData("", null, null);

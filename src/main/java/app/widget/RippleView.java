@@ -2,6 +2,7 @@ package app.widget;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.view.View;
 
 import com.skyfishjy.library.RippleBackground;
@@ -9,10 +10,15 @@ import com.skyfishjy.library.RippleBackground;
 public final class RippleView extends View {
 
     public final RippleBackground rippleBackground;
+    // The background's stroke width and paint, which it keeps private.
+    public final float strokeWidth;
+    public final Paint paint;
 
-    public RippleView(RippleBackground rippleBackground, Context context) {
+    public RippleView(RippleBackground rippleBackground, Context context, float strokeWidth, Paint paint) {
         super(context);
         this.rippleBackground = rippleBackground;
+        this.strokeWidth = strokeWidth;
+        this.paint = paint;
         // Starts invisible, so nothing shows until visibility is changed elsewhere.
         setVisibility(View.INVISIBLE);
     }
@@ -27,8 +33,8 @@ public final class RippleView extends View {
 
         final float x = r;
         final float y = r;
-        final float radius = r - rippleBackground.c;
+        final float radius = r - strokeWidth;
 
-        canvas.drawCircle(x, y, radius, rippleBackground.k);
+        canvas.drawCircle(x, y, radius, paint);
     }
 }

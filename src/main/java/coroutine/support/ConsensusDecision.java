@@ -2,7 +2,7 @@ package coroutine.support;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-import logging.PlayLogger;
+import kotlinx.coroutines.internal.Symbol;
 
 /**
  * Decides once: the first value stored over NO_DECISION wins. Every caller completes with that
@@ -14,13 +14,13 @@ public abstract class ConsensusDecision extends TokenPair {
 
     public abstract void complete(Object obj, Object obj2);
 
-    public abstract PlayLogger prepare(Object obj);
+    public abstract Symbol prepare(Object obj);
 
     @Override
     public final Object perform(Object obj) {
         boolean decided;
         Object obj2 = CONSENSUS_UPDATER.get(this);
-        PlayLogger playLogger = DecisionConstants.NO_DECISION;
+        Symbol playLogger = DecisionConstants.NO_DECISION;
         if (obj2 == playLogger) {
             // prepare may run in several threads at once, but only one result is kept.
             Object obj3 = prepare(obj);

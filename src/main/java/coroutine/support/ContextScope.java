@@ -1,7 +1,7 @@
 package coroutine.support;
 
-import coroutine.CoroutineScope;
-import coroutine.context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A scope that only wraps a fixed context. toString shows that context for debugging.

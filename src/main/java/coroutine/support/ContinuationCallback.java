@@ -1,24 +1,26 @@
 package coroutine.support;
 
-import checks.ArgsKt;
-import coroutine.CoroutineBase;
-import coroutine.context.Continuation;
-import coroutine.context.CoroutineContext;
 import coroutine.frames.StackFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.AbstractCoroutine;
+import kotlinx.coroutines.CompletionStateKt;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
 
 /**
  * A scoped coroutine that hands its final result back to the wrapped delegate continuation.
  */
-public class ContinuationCallback extends CoroutineBase implements StackFrame {
+public class ContinuationCallback extends AbstractCoroutine implements StackFrame {
     public final Continuation delegate;
 
     public ContinuationCallback(Continuation continuation, CoroutineContext context) {
-        super(context, true);
+        super(context, true, true);
         this.delegate = continuation;
     }
 
     @Override
-    public final boolean isScoped() {
+    public final boolean isScopedCoroutine() {
         return true;
     }
 
@@ -37,11 +39,11 @@ public class ContinuationCallback extends CoroutineBase implements StackFrame {
     public void afterCompletion(Object obj) {
         // Completion resumes the intercepted delegate, so it goes through the delegate's
         // dispatcher. afterResume below resumes the delegate directly instead.
-        Dispatching.resumeCancellable(ArgsKt.intercepted(this.delegate), com.facebook.internal.i_2.t(obj), null);
+        DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(this.delegate), CompletionStateKt.recoverResult(obj, this.delegate));
     }
 
     @Override
     public void afterResume(Object obj) {
-        this.delegate.resumeWith(com.facebook.internal.i_2.t(obj));
+        this.delegate.resumeWith(CompletionStateKt.recoverResult(obj, this.delegate));
     }
 }

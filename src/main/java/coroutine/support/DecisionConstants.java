@@ -1,10 +1,10 @@
 package coroutine.support;
 
-import logging.PlayLogger;
+import kotlinx.coroutines.internal.Symbol;
 
 public abstract class DecisionConstants {
     /**
      * Sentinel for an undecided consensus. It is compared by reference only.
      */
-    public static final PlayLogger NO_DECISION = new PlayLogger("NO_DECISION", 2);
+    public static final Symbol NO_DECISION = new Symbol("NO_DECISION");
 }

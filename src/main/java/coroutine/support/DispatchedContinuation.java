@@ -3,19 +3,20 @@ package coroutine.support;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-import checks.ArgsKt;
+import java.util.ArrayDeque;
+
 import coroutine.CancellableResult;
-import coroutine.DebugStrings;
 import coroutine.DispatchableTask;
-import coroutine.Dispatcher;
 import coroutine.EventLoop;
-import coroutine.FailedState;
 import coroutine.ThreadEventLoop;
-import coroutine.context.Continuation;
-import coroutine.context.CoroutineContext;
-import coroutine.frames.FrameContinuation;
 import coroutine.frames.StackFrame;
-import deque.TaskDeque;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.DebugStringsKt;
+import kotlinx.coroutines.internal.ThreadContextKt;
 import result.Outcome;
 
 /**
@@ -24,21 +25,21 @@ import result.Outcome;
  */
 public final class DispatchedContinuation extends DispatchableTask implements StackFrame, Continuation {
     public static final AtomicReferenceFieldUpdater REUSABLE_CANCELLABLE_CONTINUATION_UPDATER = AtomicReferenceFieldUpdater.newUpdater(DispatchedContinuation.class, Object.class, "_reusableCancellableContinuation");
-    public final Dispatcher dispatcher;
+    public final CoroutineDispatcher dispatcher;
     public final Continuation continuation;
     private volatile Object _reusableCancellableContinuation;
     public final Object countOrElement;
     public Object state;
 
-    public DispatchedContinuation(Dispatcher dispatcher, FrameContinuation frameContinuation) {
+    public DispatchedContinuation(CoroutineDispatcher dispatcher, Continuation frameContinuation) {
         super(-1);
         this.dispatcher = dispatcher;
         this.continuation = frameContinuation;
         this.state = Dispatching.UNDEFINED;
         // Folded once at construction and reused on every inline resume to install and restore
         // thread-context elements.
-        Object count = getContext().fold(0, ThreadContextSupport.COUNT_FOLD);
-        ArgsKt.checkNotNull(count);
+        Object count = ThreadContextKt.threadContextElements(getContext());
+        Intrinsics.checkNotNull(count);
         this.countOrElement = count;
     }
 
@@ -62,10 +63,10 @@ public final class DispatchedContinuation extends DispatchableTask implements St
         } else {
             // Failures are wrapped in a FailedState so the dispatched task can tell them apart
             // from a normal value.
-            newState = new FailedState(false, exception);
+            newState = new CompletedExceptionally(exception, false);
         }
-        Dispatcher dispatcher = this.dispatcher;
-        if (dispatcher.isDispatchNeeded()) {
+        CoroutineDispatcher dispatcher = this.dispatcher;
+        if (dispatcher.isDispatchNeeded(context)) {
             // state and resumeMode must be set before dispatch, because the dispatcher may run
             // this task on another thread at once.
             this.state = newState;
@@ -77,10 +78,10 @@ public final class DispatchedContinuation extends DispatchableTask implements St
             if (eventLoop.useCount >= 4294967296L) {
                 this.state = newState;
                 this.resumeMode = 0;
-                TaskDeque queue = eventLoop.unconfinedQueue;
+                ArrayDeque queue = eventLoop.unconfinedQueue;
                 if (queue == null) {
                     // The queue is created lazily, on first use.
-                    queue = new TaskDeque();
+                    queue = new ArrayDeque();
                     eventLoop.unconfinedQueue = queue;
                 }
                 queue.addLast(this);
@@ -90,12 +91,12 @@ public final class DispatchedContinuation extends DispatchableTask implements St
                 eventLoop.incrementUseCount(true);
                 try {
                     CoroutineContext currentContext = getContext();
-                    Object oldState = ThreadContextSupport.update(currentContext, this.countOrElement);
+                    Object oldState = ThreadContextKt.updateThreadContext(currentContext, this.countOrElement);
                     try {
                         continuation.resumeWith(result);
                     } finally {
                         // The thread context is restored even if the continuation throws.
-                        ThreadContextSupport.restore(currentContext, oldState);
+                        ThreadContextKt.restoreThreadContext(currentContext, oldState);
                     }
                     // Drains tasks queued by nested resumes before the loop's use count is
                     // lowered.
@@ -144,6 +145,6 @@ public final class DispatchedContinuation extends DispatchableTask implements St
 
     @Override
     public final String toString() {
-        return "DispatchedContinuation[" + this.dispatcher + ", " + DebugStrings.toDebugString(this.continuation) + ']';
+        return "DispatchedContinuation[" + this.dispatcher + ", " + DebugStringsKt.toDebugString(this.continuation) + ']';
     }
 }

@@ -2,7 +2,7 @@ package coroutine.support;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-import checks.ArgsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LinkedNode {
     /**
@@ -46,7 +46,7 @@ public abstract class LinkedNode {
             for (prev = (LinkedNode) prevUpdater.get(this); prev != null && prev.isRemoved(); prev = (LinkedNode) prevUpdater.get(prev)) {
             }
             LinkedNode next = getNext();
-            ArgsKt.checkNotNull(next);
+            Intrinsics.checkNotNull(next);
             LinkedNode afterNext;
             // Steps forward over removed successors, but stops at the tail, which is never
             // skipped.

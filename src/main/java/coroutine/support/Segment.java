@@ -2,10 +2,10 @@ package coroutine.support;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
-import coroutine.PendingState;
-import coroutine.context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.NotCompleted;
 
-public abstract class Segment extends LinkedNode implements PendingState {
+public abstract class Segment extends LinkedNode implements NotCompleted {
     public static final AtomicIntegerFieldUpdater CLEANED_AND_POINTERS_UPDATER = AtomicIntegerFieldUpdater.newUpdater(Segment.class, "cleanedAndPointers");
     public final long id;
     // Pointer count in the bits from 16 up, cleaned slot count in the bits below.

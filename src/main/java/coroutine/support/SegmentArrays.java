@@ -1,7 +1,7 @@
 package coroutine.support;
 
-import coroutine.ContextElement;
-import coroutine.context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.ThreadContextElement;
 
 public final class SegmentArrays {
     public final Object[] slots;
@@ -10,8 +10,8 @@ public final class SegmentArrays {
         // slots and handles are parallel arrays of the same size. The context argument is not
         // kept.
         this.slots = new Object[size];
-        this.handles = new ContextElement[size];
+        this.handles = new ThreadContextElement[size];
     }
 
-    public final ContextElement[] handles;
+    public final ThreadContextElement[] handles;
 }

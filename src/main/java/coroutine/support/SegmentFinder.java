@@ -2,23 +2,23 @@ package coroutine.support;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-import function.TwoArgFunction;
-import logging.PlayLogger;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.internal.Symbol;
 
 public abstract class SegmentFinder {
-    public static final PlayLogger CLOSED = new PlayLogger("CLOSED", 2);
+    public static final Symbol CLOSED = new Symbol("CLOSED");
 
     /**
      * Walks forward to the first live segment whose id is at least the requested id, creating
      * missing segments with factory along the way. Returns CLOSED if the list is closed.
      */
-    public static final Object findSegment(Segment segment, long id, TwoArgFunction factory) {
+    public static final Object findSegment(Segment segment, long id, Function2 factory) {
         while (true) {
             if (segment.id >= id && !segment.isRemoved()) {
                 return segment;
             }
             Object obj = LinkedNode.NEXT_UPDATER.get(segment);
-            PlayLogger playLogger = CLOSED;
+            Symbol playLogger = CLOSED;
             if (obj == playLogger) {
                 return playLogger;
             }

@@ -3,11 +3,10 @@ package coroutine.support;
 import java.util.Collection;
 import java.util.Iterator;
 
-import app.sequence.ItemSequence;
-import app.sequence.OnceSequence;
 import app.sequence.SequenceListKt;
-import checks.ArgsKt;
-import iteration.IteratorSequence;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 import service.ServiceProviders;
 
 public abstract class SequenceCollections {
@@ -17,9 +16,8 @@ public abstract class SequenceCollections {
         // Providers are loaded once at class load and kept as a list, so the single-use iterator
         // is consumed only here.
         Iterator iterator = ServiceProviders.loadIterator();
-        ArgsKt.checkNotNullParameter(iterator, "<this>");
-        IteratorSequence iteratorSequence = new IteratorSequence(iterator, 2);
-        ItemSequence sequence = iteratorSequence;
-        ITEMS = (Collection) SequenceListKt.toList(!(sequence instanceof OnceSequence) ? new OnceSequence(iteratorSequence) : sequence);
+        Intrinsics.checkNotNullParameter(iterator, "<this>");
+        Sequence sequence = SequencesKt.asSequence(iterator);
+        ITEMS = (Collection) SequenceListKt.toList(SequencesKt.constrainOnce(sequence));
     }
 }

@@ -1,7 +1,7 @@
 package coroutine.support;
 
-import coroutine.frames.BaseContinuationImpl;
-import failure.ResultFailures;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 import result.Outcome;
 
 public abstract class StackTraceNames {
@@ -12,7 +12,7 @@ public abstract class StackTraceNames {
         // FRAME_INDEX is always 0.
         FRAME_INDEX = 0;
         Exception exc = new Exception();
-        String simpleName = com.bumptech.glide.c_2.class.getSimpleName();
+        String simpleName = "_BOUNDARY";
         StackTraceElement stackTraceElement = exc.getStackTrace()[0];
         new StackTraceElement("_COROUTINE.".concat(simpleName), "_", stackTraceElement.getFileName(), stackTraceElement.getLineNumber());
         // Each class name is looked up reflectively. A fixed fallback string is used when
@@ -21,7 +21,7 @@ public abstract class StackTraceNames {
         try {
             obj = BaseContinuationImpl.class.getCanonicalName();
         } catch (Throwable th) {
-            obj = ResultFailures.failure(th);
+            obj = ResultKt.createFailure(th);
         }
         if (Outcome.exceptionOrNull(obj) != null) {
             obj = fallbackName;
@@ -31,7 +31,7 @@ public abstract class StackTraceNames {
         try {
             canonicalName = StackTraceNames.class.getCanonicalName();
         } catch (Throwable th2) {
-            canonicalName = ResultFailures.failure(th2);
+            canonicalName = ResultKt.createFailure(th2);
         }
         if (Outcome.exceptionOrNull(canonicalName) != null) {
             canonicalName = "kotlinx.coroutines.internal.StackTraceRecoveryKt";

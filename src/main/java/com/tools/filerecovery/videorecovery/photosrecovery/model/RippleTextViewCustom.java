@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import anim.ValueUpdateListener;
 
-import callback.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import com.tools.filerecovery.videorecovery.photosrecovery.ResourceIdArrays;
 
@@ -42,9 +42,9 @@ public final class RippleTextViewCustom extends AppCompatTextView {
     public float maxRadius;
     public int rippleRadius;
 
-    public ClickAction onClick;
+    public Function0 onClick;
 
-    public ClickAction instanClick;
+    public Function0 instanClick;
 
     public RippleTextViewCustom(Context context, AttributeSet attributes) {
         super(context, attributes);
@@ -81,11 +81,11 @@ public final class RippleTextViewCustom extends AppCompatTextView {
         return path;
     }
 
-    public final ClickAction getInstanClick() {
+    public final Function0 getInstanClick() {
         return this.instanClick;
     }
 
-    public final ClickAction getOnClick() {
+    public final Function0 getOnClick() {
         return this.onClick;
     }
 
@@ -113,7 +113,7 @@ public final class RippleTextViewCustom extends AppCompatTextView {
             isActionUp = true;
         }
         if (isActionUp) {
-            ClickAction action = this.instanClick;
+            Function0 action = this.instanClick;
             if (action != null) {
                 // instanClick fires at once on lift, before the animation, and onClick is not
                 // called in this method.
@@ -152,22 +152,22 @@ public final class RippleTextViewCustom extends AppCompatTextView {
     /**
      * Same effect as setOnClick, since both write onClick.
      */
-    public final void setClick(ClickAction onClick) {
+    public final void setClick(Function0 onClick) {
         this.onClick = onClick;
     }
 
-    public final void setInstanClick(ClickAction instanClick) {
+    public final void setInstanClick(Function0 instanClick) {
         this.instanClick = instanClick;
     }
 
     /**
      * Same effect as setInstanClick, since both write instanClick.
      */
-    public final void setInstanceClick(ClickAction onClick) {
+    public final void setInstanceClick(Function0 onClick) {
         this.instanClick = onClick;
     }
 
-    public final void setOnClick(ClickAction onClick) {
+    public final void setOnClick(Function0 onClick) {
         this.onClick = onClick;
     }
 }

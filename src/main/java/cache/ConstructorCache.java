@@ -1,0 +1,7 @@
+package cache;
+
+/**
+ * Base of the caches that keep reflective constructor lookups.
+ */
+public abstract class ConstructorCache {
+}

@@ -1,0 +1,7 @@
+package facade;
+
+/**
+ * Common base of the static facade classes.
+ */
+public abstract class FacadeBase {
+}
