@@ -1,8 +1,8 @@
 package app.analytics;
 
-import com.facebook.appevents.n_2;
+import com.facebook.appevents.AppEventsBase;
 
-public abstract class BaseAppEventsActivity extends n_2 {
+public abstract class BaseAppEventsActivity extends AppEventsBase {
 
     @Override
     public final int r() {

@@ -1,11 +1,10 @@
 package app.session;
 
-import androidx.emoji2.text.n_2;
-
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 import config.SettingsSource;
 
+import crash.CallTask;
 import crash.CoreAction;
 import crash.CrashCore;
 import crash.CrashExecutors;
@@ -40,7 +39,7 @@ public final class CacheCallable implements Callable {
             ExecutorService executorService = CrashExecutors.executor;
             TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
             // Runs the action on the core's executor and completes the task source.
-            crashCore.executor.execute(new n_2(action, crashCore.executor, taskCompletionSource, 4));
+            crashCore.executor.execute(new CallTask(action, crashCore.executor, taskCompletionSource, 4));
             taskCompletionSource.getTask();
         }
         return null;

@@ -7,7 +7,7 @@ import breadcrumbs.DefaultBreadcrumbSource;
 
 import com.facebook.login.o_2;
 
-import components.OptionalDependency;
+import components.DeferredProvider;
 
 import dependencies.PendingDependency;
 
@@ -20,8 +20,8 @@ public final class SessionHolder {
 
     /**
      * Starts with a default breadcrumb source and logger; the handler receives this holder once
-     * the dependency is available, and the cast fails unless the dependency is an
-     * OptionalDependency.
+     * the dependency is available, and the cast fails unless the dependency is a
+     * DeferredProvider.
      */
     public SessionHolder(PendingDependency dependency) {
         BreadcrumbSource source = new DefaultBreadcrumbSource();
@@ -29,6 +29,6 @@ public final class SessionHolder {
         this.store = source;
         this.listeners = new ArrayList();
         this.logger = eventLogger;
-        ((OptionalDependency) dependency).whenAvailable(new DependencyReadyHandler(this));
+        ((DeferredProvider) dependency).whenAvailable(new DependencyReadyHandler(this));
     }
 }

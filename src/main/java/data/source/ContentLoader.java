@@ -4,23 +4,22 @@ import android.content.ContentResolver;
 
 import java.util.List;
 
-import loaderconfig.LoaderConfig;
-import requests.RequestFactory;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 public final class ContentLoader {
     public final ContentSource source;
-    public final LoaderConfig config;
+    public final ArrayPool config;
     public final ContentResolver contentResolver;
     public final List items;
 
     static {
-        new RequestFactory(29);
+        new FileService();
     }
 
     /**
      * The items list is stored as given, not copied.
      */
-    public ContentLoader(List items, ContentSource source, LoaderConfig config, ContentResolver contentResolver) {
+    public ContentLoader(List items, ContentSource source, ArrayPool config, ContentResolver contentResolver) {
         this.source = source;
         this.config = config;
         this.contentResolver = contentResolver;

@@ -4,8 +4,8 @@ import android.view.View;
 
 import java.lang.ref.WeakReference;
 
-import args.ArgsKt;
 import crashguard.CrashGuard;
+import kotlin.jvm.internal.Intrinsics;
 import viewmapping.ViewEventBinding;
 import viewmapping.ViewInspector;
 
@@ -45,7 +45,7 @@ public final class ClickListenerWrapper implements View.OnClickListener {
                     return;
                 }
                 try {
-                    ArgsKt.checkParameterNotNull(view, "view");
+                    Intrinsics.checkNotNullParameter(view, "view");
                     // The original listener runs before logging, so its behaviour is kept even if
                     // logging fails.
                     if (this.originalListener != null) {

@@ -5,7 +5,7 @@ import android.widget.AdapterView;
 
 import java.lang.ref.WeakReference;
 
-import args.ArgsKt;
+import kotlin.jvm.internal.Intrinsics;
 import viewmapping.ViewEventBinding;
 
 /**
@@ -30,7 +30,7 @@ public final class ItemClickListenerWrapper implements AdapterView.OnItemClickLi
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        ArgsKt.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         if (this.originalListener != null) {
             this.originalListener.onItemClick(parent, view, position, id);
         }

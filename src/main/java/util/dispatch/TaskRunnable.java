@@ -39,10 +39,8 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
 
 import adid.AdvertisingIdFetcher;
-import args.ArgsKt;
 import billing.BillingClientWrapper;
 import callbacks.ResultCallback;
-import charsets.Charsets;
 import components.DeferredProvider;
 import components.LazyInstanceSet;
 import crashguard.CrashGuard;
@@ -53,6 +51,9 @@ import futures.SettableResult;
 import holders.FutureHolder;
 import inject.InstanceProvider;
 import inject.ProviderHandler;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 import messaging.BlockingRequest;
 import messaging.IntentProcessor;
 import ondevice.EventType;
@@ -65,7 +66,6 @@ import transport.TransportContext;
 import transport.TransportImpl;
 import transport.TransportRuntime;
 import transportapi.Priority;
-import views.ViewFinder;
 
 /** Runs one of several deferred tasks, chosen by {@code taskType}, on its two arguments. */
 public final class TaskRunnable implements Runnable {
@@ -98,8 +98,8 @@ public final class TaskRunnable implements Runnable {
                     // below goes to CrashGuard instead of propagating.
                     if (!CrashGuard.isCrashing(EventLogger.class)) {
                         try {
-                            ArgsKt.checkParameterNotNull(eventName, "$eventName");
-                            ArgsKt.checkParameterNotNull(parameters, "$parameters");
+                            Intrinsics.checkNotNullParameter(eventName, "$eventName");
+                            Intrinsics.checkNotNullParameter(parameters, "$parameters");
                             Context loggerContext = v_2.a();
                             // Read only so that the holding class is initialized.
                             k0_2 logger = com.facebook.appevents.k_2.b;
@@ -120,8 +120,8 @@ public final class TaskRunnable implements Runnable {
                     String TAG = ViewIndexer.TAG;
                     if (!CrashGuard.isCrashing(ViewIndexer.class)) {
                         try {
-                            ArgsKt.checkParameterNotNull(this$0, "this$0");
-                            ArgsKt.checkParameterNotNull(indexingTask, "$indexingTask");
+                            Intrinsics.checkNotNullParameter(this$0, "this$0");
+                            Intrinsics.checkNotNullParameter(indexingTask, "$indexingTask");
 
                             try {
                                 // Cancelling the old timer first keeps only one indexing schedule
@@ -158,17 +158,17 @@ public final class TaskRunnable implements Runnable {
                     String TAG = ViewIndexer.TAG;
                     if (!CrashGuard.isCrashing(ViewIndexer.class)) {
                         try {
-                            ArgsKt.checkParameterNotNull(treeJSON, "$tree");
-                            ArgsKt.checkParameterNotNull(this$0, "this$0");
-                            byte[] treeBytes = treeJSON.getBytes(Charsets.DEFAULT);
-                            ArgsKt.checkValueNotNull(treeBytes, "(this as java.lang.String).getBytes(charset)");
+                            Intrinsics.checkNotNullParameter(treeJSON, "$tree");
+                            Intrinsics.checkNotNullParameter(this$0, "this$0");
+                            byte[] treeBytes = treeJSON.getBytes(Charsets.UTF_8);
+                            Intrinsics.checkNotNullExpressionValue(treeBytes, "(this as java.lang.String).getBytes(charset)");
                             // The digest of the tree bytes is compared with previousDigest below,
                             // so an identical tree is not sent twice in a row.
                             String indexingHash = j0_2.C("MD5", treeBytes);
                             Date expirationDate = com.facebook.a_2.n;
                             com.facebook.a_2 appSettings = SessionHelper.getCurrentToken();
                             // A missing hash or a changed tree is sent again.
-                            if (indexingHash == null || !ArgsKt.areEqual(indexingHash, this$0.previousDigest)) {
+                            if (indexingHash == null || !Intrinsics.areEqual(indexingHash, this$0.previousDigest)) {
                                 this$0.sendIndexingRequest(
                                         RequestFactory.buildIndexingRequest(treeJSON, appSettings, v_2.b()),
                                         indexingHash);
@@ -189,8 +189,8 @@ public final class TaskRunnable implements Runnable {
                     k0_2 logger = BillingClientWrapper.logger;
                     if (!CrashGuard.isCrashing(BillingClientWrapper.class)) {
                         try {
-                            ArgsKt.checkParameterNotNull(this$0, "this$0");
-                            ArgsKt.checkParameterNotNull(queryPurchaseHistoryRunnable, "$queryPurchaseHistoryRunnable");
+                            Intrinsics.checkNotNullParameter(this$0, "this$0");
+                            Intrinsics.checkNotNullParameter(queryPurchaseHistoryRunnable, "$queryPurchaseHistoryRunnable");
                             // Queries with a copy of purchaseSkus, so later changes to that
                             // collection do not affect this query.
                             ArrayList skus = new ArrayList(this$0.purchaseSkus);
@@ -211,10 +211,10 @@ public final class TaskRunnable implements Runnable {
                     OnDeviceProcessor processor = OnDeviceProcessor.INSTANCE;
                     if (!CrashGuard.isCrashing(OnDeviceProcessor.class)) {
                         try {
-                            ArgsKt.checkParameterNotNull(applicationId, "$applicationId");
-                            ArgsKt.checkParameterNotNull(event, "$event");
+                            Intrinsics.checkNotNullParameter(applicationId, "$applicationId");
+                            Intrinsics.checkNotNullParameter(event, "$event");
                             RemoteServiceSender sender = RemoteServiceSender.INSTANCE;
-                            List eventList = ArgsKt.listOf(event);
+                            List eventList = CollectionsKt.listOf(event);
                             // Has its own guard, so the event is dropped when only
                             // RemoteServiceSender is flagged, even if OnDeviceProcessor is not.
                             if (CrashGuard.isCrashing(RemoteServiceSender.class)) {
@@ -370,7 +370,7 @@ public final class TaskRunnable implements Runnable {
                             TransportContext transportContext = sender.context.withPriority(priority);
                             TransportRuntime.getInstance().uploader.upload(transportContext, 1);
                         } else {
-                            String TAG = ViewFinder.tagFor("ForcedSender");
+                            String TAG = "TRuntime.ForcedSender";
                             // 5 is Log.WARN, matching the Log.w call below.
                             if (Log.isLoggable(TAG, 5)) {
                                 Log.w(TAG, String.format("Expected instance of `TransportImpl`, got `%s`.",

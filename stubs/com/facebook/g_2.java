@@ -1,0 +1,6 @@
+// Stand-in for Firebase Messaging's app metadata, under the name the minified build gave it
+// (Firebase is not in this build).
+package com.facebook;
+
+public class g_2 {
+}

@@ -1,0 +1,9 @@
+// Stand-in for a Firebase Crashlytics internal (Crashlytics is not in this build).
+package crash;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public class CrashController {
+    public final ExecutorService worker = Executors.newSingleThreadExecutor();
+}
