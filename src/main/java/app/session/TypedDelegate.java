@@ -15,8 +15,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
-import androidx.appcompat.widget.p_2;
-import androidx.appcompat.widget.w1;
+import androidx.core.content.ContextCompat;
+import androidx.core.provider.FontsContractCompat;
 import androidx.core.view.ViewCompat;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -28,7 +28,7 @@ import ads.manager.AdManager;
 
 import analytics.EventReceiver;
 
-import app.tracking.ChildViewCallback;
+import app.tracking.ViewVisitor;
 import app.tracking.ViewabilityTracker;
 
 import billing.AdConfigHolder;
@@ -41,10 +41,16 @@ import billingclient.ProductDetailsQuery;
 import billingclient.PurchasesQueryParams;
 import billingclient.SetupResult;
 
-import boundary.BoundaryProxy;
-
 import breadcrumbs.BreadcrumbSource;
 
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.data.StreamLocalUriFetcher;
+import com.bumptech.glide.load.model.ByteArrayLoader;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.ResourceLoader;
+import com.bumptech.glide.load.model.UriLoader;
 import com.bytedance.sdk.openadsdk.api.open.PAGAppOpenAdInteractionListener;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
@@ -59,14 +65,10 @@ import com.tools.filerecovery.videorecovery.photosrecovery.ui.activity.RestoreRe
 
 import contentinfo.ContentInfoAccess;
 
-import contextutil.ContextUtils;
-
 import crash.BreadcrumbHandler;
 import crash.CrashController;
 import crash.CrashCore;
 import crash.LogBreadcrumbTask;
-
-import fonts.FontEntry;
 
 import fontstyle.FontStyleExtractor;
 
@@ -88,17 +90,10 @@ import java.util.Iterator;
 
 import jsonutil.JsonHelper;
 
-import loader.ByteArrayConverter;
-import loader.DataLoader;
-import loader.LoaderFactory;
-import loader.LocalUriLoader;
-import loader.MultiLoaderFactory;
-import loader.ResourceLoader;
-import loader.UriFetcherFactory;
-
 import org.chromium.support_lib_boundary.StaticsBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface;
+import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -110,8 +105,6 @@ import photo.PhotoCompleteListener;
 
 import querybuilder.ParamsBuilder;
 
-import treewalk.ViewTreeWalker;
-
 import video.VideoCompleteListener;
 
 import webkitcompat.ProviderFactoryAdapter;
@@ -119,7 +112,7 @@ import webkitcompat.ProviderFactoryAdapter;
 /**
  * Shared implementation whose behaviour is selected by {@code kind}; {@code target} holds the wrapped object.
  */
-public final class TypedDelegate implements w1, p_2, FontStyleExtractor, ContentInfoAccess, ViewCommand, ProviderFactoryAdapter, OnPaidEventListener, ByteArrayConverter, LoaderFactory, PAGAppOpenAdInteractionListener, EventReceiver, BreadcrumbSource, UriFetcherFactory, SuccessContinuation, ViewabilityTracker, PhotoCompleteListener, VideoCompleteListener, HeaderReader {
+public final class TypedDelegate implements FontStyleExtractor, ContentInfoAccess, ViewCommand, ProviderFactoryAdapter, OnPaidEventListener, ByteArrayLoader.Converter, ModelLoaderFactory, PAGAppOpenAdInteractionListener, EventReceiver, BreadcrumbSource, UriLoader.LocalUriFetcherFactory, SuccessContinuation, ViewabilityTracker, PhotoCompleteListener, VideoCompleteListener, HeaderReader {
     /**
      * Methods that switch on kind use 6 for content info, 9 for the pager, 16 for the resource
      * loader and 28 for photo completion; the other methods cast target without checking it, so
@@ -166,7 +159,7 @@ public final class TypedDelegate implements w1, p_2, FontStyleExtractor, Content
     }
 
     @Override
-    public final void trackImpression(View view, JSONObject state, ChildViewCallback callback, boolean orderByZ, boolean childFlag) {
+    public final void trackImpression(View view, JSONObject state, ViewVisitor callback, boolean orderByZ, boolean childFlag) {
         // Views that are not groups have no children, so nothing is visited.
         if (!(view instanceof ViewGroup)) {
             return;
@@ -192,14 +185,14 @@ public final class TypedDelegate implements w1, p_2, FontStyleExtractor, Content
             Iterator it = zValues.iterator();
             while (it.hasNext()) {
                 for (View child : (ArrayList<View>) childrenByZ.get((Float) it.next())) {
-                    ((ViewTreeWalker) callback).visitChild(child, this, state, childFlag);
+                    callback.visitChild(child, this, state, childFlag);
                 }
             }
             return;
         }
         for (int index = 0; index < viewGroup.getChildCount(); index++) {
             View child = viewGroup.getChildAt(index);
-            ((ViewTreeWalker) callback).visitChild(child, this, state, childFlag);
+            callback.visitChild(child, this, state, childFlag);
         }
     }
 
@@ -219,20 +212,28 @@ public final class TypedDelegate implements w1, p_2, FontStyleExtractor, Content
                 PageAccessibilityProvider provider = (PageAccessibilityProvider) this.target;
                 int previousItem = pager.getCurrentItem() - 1;
                 ViewPager2 viewPager = provider.viewPager;
-                // Moves back one page only when the pager's t flag is set, yet still reports the
+                // Moves back one page only when user input is enabled, yet still reports the
                 // action as handled.
-                if (viewPager.t) {
-                    viewPager.b(previousItem);
+                if (viewPager.isUserInputEnabled()) {
+                    viewPager.setCurrentItem(previousItem, true);
                 }
                 return true;
             default:
                 SwipeDismissBehavior swipeDismissBehavior = (SwipeDismissBehavior) this.target;
-                if (swipeDismissBehavior.w(view)) {
+                if (swipeDismissBehavior.canSwipeDismissView(view)) {
                     boolean isRtl = ViewCompat.getLayoutDirection(view) == 1;
-                    int direction = swipeDismissBehavior.d;
-                    // The view slides left when d is 0 in right-to-left layouts or 1 in
-                    // left-to-right ones, and right otherwise; for a 300 pixel view the offset is
-                    // -300 or 300.
+                    int direction;
+                    try {
+                        // The behavior keeps its swipe direction private.
+                        Field swipeDirection = SwipeDismissBehavior.class.getDeclaredField("swipeDirection");
+                        swipeDirection.setAccessible(true);
+                        direction = swipeDirection.getInt(swipeDismissBehavior);
+                    } catch (ReflectiveOperationException e) {
+                        direction = SwipeDismissBehavior.SWIPE_DIRECTION_ANY;
+                    }
+                    // The view slides left when the direction is 0 in right-to-left layouts or 1
+                    // in left-to-right ones, and right otherwise; for a 300 pixel view the offset
+                    // is -300 or 300.
                     if ((direction == 0 && isRtl) || (direction == 1 && !isRtl)) {
                         offsetLeft = 1;
                     }
@@ -244,7 +245,8 @@ public final class TypedDelegate implements w1, p_2, FontStyleExtractor, Content
                     view.setAlpha(0.0f);
                     swipeDismissBehavior.getClass();
                 } else {
-                    // Returns false when w rejects the view, leaving the view untouched.
+                    // Returns false when canSwipeDismissView rejects the view, leaving the view
+                    // untouched.
                     handled = false;
                 }
                 return handled;
@@ -273,12 +275,12 @@ public final class TypedDelegate implements w1, p_2, FontStyleExtractor, Content
 
     @Override
     public final StaticsBoundaryInterface getStatics() {
-        return (StaticsBoundaryInterface) BoundaryProxy.createProxy(StaticsBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface) this.target).getStatics());
+        return (StaticsBoundaryInterface) BoundaryInterfaceReflectionUtil.castToSuppLibClass(StaticsBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface) this.target).getStatics());
     }
 
     @Override
-    public final com.bumptech.glide.load.data.e_2 createFetcher(Uri uri) {
-        return new com.bumptech.glide.load.data.a_2((ContentResolver) this.target, uri, 0);
+    public final DataFetcher build(Uri uri) {
+        return new StreamLocalUriFetcher((ContentResolver) this.target, uri);
     }
 
     @Override
@@ -316,12 +318,12 @@ public final class TypedDelegate implements w1, p_2, FontStyleExtractor, Content
 
     @Override
     public final int getWeight(Object font) {
-        return ((FontEntry) font).weight;
+        return ((FontsContractCompat.FontInfo) font).getWeight();
     }
 
     @Override
     public final boolean isItalic(Object font) {
-        return ((FontEntry) font).italic;
+        return ((FontsContractCompat.FontInfo) font).isItalic();
     }
 
     @Override
@@ -416,7 +418,7 @@ public final class TypedDelegate implements w1, p_2, FontStyleExtractor, Content
 
     @Override
     public final WebViewProviderBoundaryInterface createWebView(WebView webView) {
-        return (WebViewProviderBoundaryInterface) BoundaryProxy.createProxy(WebViewProviderBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface) this.target).createWebView(webView));
+        return (WebViewProviderBoundaryInterface) BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebViewProviderBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface) this.target).createWebView(webView));
     }
 
     public TypedDelegate(int kind) {
@@ -436,7 +438,7 @@ public final class TypedDelegate implements w1, p_2, FontStyleExtractor, Content
         this.target = context.getSharedPreferences("com.google.android.gms.appid", 0);
         // The marker file lives in the no-backup directory, so it is absent after a backup restore
         // even though the preferences come back.
-        File noBackupFilesDir = ContextUtils.getNoBackupFilesDir(context);
+        File noBackupFilesDir = ContextCompat.getNoBackupFilesDir(context);
         File file = new File(noBackupFilesDir, "com.google.android.gms.appid-no-backup");
         // Preferences are cleared only when the marker file is freshly created and they are not
         // empty; if createNewFile returns false, or throws, they are kept.
@@ -484,15 +486,19 @@ public final class TypedDelegate implements w1, p_2, FontStyleExtractor, Content
     }
 
     @Override
-    public final DataLoader build(MultiLoaderFactory factory) {
+    public final ModelLoader build(MultiModelLoaderFactory factory) {
         switch (this.kind) {
             case 16:
                 // Kind 16 wraps the factory's Uri to ParcelFileDescriptor loader; every other kind
-                // builds a LocalUriLoader that uses this instance as its fetcher factory.
-                return new ResourceLoader((Resources) this.target, factory.createLoader(Uri.class, ParcelFileDescriptor.class));
+                // builds a UriLoader that uses this instance as its fetcher factory.
+                return new ResourceLoader((Resources) this.target, factory.build(Uri.class, ParcelFileDescriptor.class));
             default:
-                return new LocalUriLoader(this);
+                return new UriLoader(this);
         }
+    }
+
+    @Override
+    public final void teardown() {
     }
 
     /**
