@@ -18,9 +18,9 @@ public abstract class BaseLanguageBinding extends androidx.databinding.ViewDataB
     // views
     public final AppCompatImageView backIcon;
     public final FrameLayout frAds;
-    public final ImageView imgSaveLanguage;
-    public final ConstraintLayout layoutApplying;
-    public final ConstraintLayout layoutContent;
+    public final ImageView imageView;
+    public final ConstraintLayout imagePickedArea;
+    public final ConstraintLayout toolbar;
     public final RecyclerView folderList;
     public final NativeAdViewBinding shimmerAds;
     public final AppCompatTextView titleView;
@@ -30,14 +30,14 @@ public abstract class BaseLanguageBinding extends androidx.databinding.ViewDataB
      * Parameter order differs from field order: nextIcon comes third, after frAds.
      * shimmerContainer is stored as shimmerAds and may be null.
      */
-    public BaseLanguageBinding(Object _bindingComponent, View _root, AppCompatImageView backIcon, FrameLayout frAds, AppCompatImageView nextIcon, ImageView imgSaveLanguage, ConstraintLayout layoutApplying, ConstraintLayout layoutContent, RecyclerView folderList, NativeAdViewBinding shimmerContainer, AppCompatTextView titleView) {
+    public BaseLanguageBinding(Object _bindingComponent, View _root, AppCompatImageView backIcon, FrameLayout frAds, AppCompatImageView nextIcon, ImageView imageView, ConstraintLayout imagePickedArea, ConstraintLayout toolbar, RecyclerView folderList, NativeAdViewBinding shimmerContainer, AppCompatTextView titleView) {
         super(_bindingComponent, _root, 0);
         this.backIcon = backIcon;
         this.frAds = frAds;
         this.nextIcon = nextIcon;
-        this.imgSaveLanguage = imgSaveLanguage;
-        this.layoutApplying = layoutApplying;
-        this.layoutContent = layoutContent;
+        this.imageView = imageView;
+        this.imagePickedArea = imagePickedArea;
+        this.toolbar = toolbar;
         this.folderList = folderList;
         this.shimmerAds = shimmerContainer;
         this.titleView = titleView;

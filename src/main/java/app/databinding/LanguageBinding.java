@@ -44,9 +44,9 @@ public final class LanguageBinding extends BaseLanguageBinding {
     }
 
     private LanguageBinding(View mainView, Object[] views) {
-        // Fields take the view in each slot regardless of its id: checkLanguage becomes backIcon
-        // and imgLanguageSelected nextIcon. Slots 3, 7, 9 and 13 are not passed. shimmerAds is
-        // null when slot 2 is empty.
+        // Fields take the view in each slot regardless of its id: checkLanguage becomes backIcon,
+        // imgLanguageSelected nextIcon, and layoutApplying imagePickedArea. Slots 3, 7, 9 and 13
+        // are not passed. shimmerAds is null when slot 2 is empty.
         super(null, mainView, (AppCompatImageView) views[12], (FrameLayout) views[1], (AppCompatImageView) views[10], (ImageView) views[4], (ConstraintLayout) views[8], (ConstraintLayout) views[5], (RecyclerView) views[6], (views[2] != null) ? NativeAdViewBinding.bindWithFlag((View) views[2]) : null, (AppCompatTextView) views[11]);
 
         frAds.setTag(null);

@@ -24,9 +24,9 @@ public final class MainMenuBinding implements ViewBinding {
 
     public final TextView footerText;
 
-    public final AppCompatImageView iapButton;
+    public final AppCompatImageView imageFirst;
 
-    public final AppCompatImageView moreButton;
+    public final AppCompatImageView imageSecond;
 
     /**
      * The nested ad binding is kept whole, so its views are reached through includedAd rather than
@@ -34,13 +34,13 @@ public final class MainMenuBinding implements ViewBinding {
      */
     public final NativeAdViewBinding includedAd;
 
-    public final LinearLayout audioLayout;
+    public final LinearLayout linearFour;
 
-    public final LinearLayout imageLayout;
+    public final LinearLayout linearOne;
 
-    public final LinearLayout recoveredLayout;
+    public final LinearLayout linearThree;
 
-    public final LinearLayout videoLayout;
+    public final LinearLayout linearTwo;
 
     public final TextView subtitleText;
 
@@ -53,27 +53,27 @@ public final class MainMenuBinding implements ViewBinding {
     public MainMenuBinding(
             ConstraintLayout rootView,
             FrameLayout frameContainer,
-            AppCompatImageView iapButton,
-            AppCompatImageView moreButton,
-            LinearLayout audioLayout,
-            LinearLayout imageLayout,
-            LinearLayout recoveredLayout,
-            LinearLayout videoLayout,
-            TextView titleText,
+            AppCompatImageView imageFirst,
+            AppCompatImageView imageSecond,
+            LinearLayout linearFour,
+            LinearLayout linearOne,
+            LinearLayout linearThree,
+            LinearLayout linearTwo,
+            TextView buttonText,
             TextView descriptionText,
             TextView footerText,
             NativeAdViewBinding includedAd,
             TextView subtitleText,
-            TextView buttonText
+            TextView titleText
     ) {
         this.rootView = rootView;
         this.frameContainer = frameContainer;
-        this.iapButton = iapButton;
-        this.moreButton = moreButton;
-        this.audioLayout = audioLayout;
-        this.imageLayout = imageLayout;
-        this.recoveredLayout = recoveredLayout;
-        this.videoLayout = videoLayout;
+        this.imageFirst = imageFirst;
+        this.imageSecond = imageSecond;
+        this.linearFour = linearFour;
+        this.linearOne = linearOne;
+        this.linearThree = linearThree;
+        this.linearTwo = linearTwo;
         this.buttonText = buttonText;
         this.descriptionText = descriptionText;
         this.footerText = footerText;

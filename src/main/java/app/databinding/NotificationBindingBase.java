@@ -16,30 +16,30 @@ import com.google.android.material.imageview.ShapeableImageView;
 public abstract class NotificationBindingBase extends ViewDataBinding {
 
     public final TextView actionText;
-    public final ConstraintLayout rootLayout;
-    public final ShapeableImageView shapeImage;
-    public final ImageView iconImage;
-    public final TextView titleText;
+    public final ConstraintLayout layoutRoot;
+    public final ShapeableImageView imageNotify;
+    public final ImageView imageClose;
+    public final TextView appTitle;
     public final TextView subtitleText;
 
     public NotificationBindingBase(
             Object dataBindingComponent,
             View root,
             TextView actionText,
-            TextView titleText,
-            ImageView iconImage,
-            ConstraintLayout rootLayout,
-            ShapeableImageView shapeImage,
+            TextView appTitle,
+            ImageView imageClose,
+            ConstraintLayout layoutRoot,
+            ShapeableImageView imageNotify,
             TextView subtitleText
     ) {
-        // super() receives the whole root. rootLayout is a separate argument, which the subclass
+        // super() receives the whole root. layoutRoot is a separate argument, which the subclass
         // sets from slot 0.
         super(dataBindingComponent, root, 0);
         this.actionText = actionText;
-        this.rootLayout = rootLayout;
-        this.shapeImage = shapeImage;
-        this.iconImage = iconImage;
-        this.titleText = titleText;
+        this.layoutRoot = layoutRoot;
+        this.imageNotify = imageNotify;
+        this.imageClose = imageClose;
+        this.appTitle = appTitle;
         this.subtitleText = subtitleText;
     }
 

@@ -61,8 +61,8 @@ public final class NotificationLayoutBinding extends NotificationBindingBase {
         RelativeLayout mainLayout = (RelativeLayout) bindings[1];
 
 
-        // rootLayout is already set by super(), so its tag can be cleared through the field here.
-        rootLayout.setTag(null);
+        // layoutRoot is already set by super(), so its tag can be cleared through the field here.
+        layoutRoot.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }

@@ -134,13 +134,13 @@ public final class LanguageSelectionHandler extends i_2 implements l_2 {
                 if (activity2.fromSetting) {
                     activity2.lastTime = System.currentTimeMillis();
                 } else {
-                    View linearLayout = ((BaseLanguageBinding) activity2.getBinding()).layoutApplying;
+                    View linearLayout = ((BaseLanguageBinding) activity2.getBinding()).imagePickedArea;
                     j_2.s(linearLayout, "layoutApplying");
                     linearLayout.setVisibility(0);
-                    View imageView = ((BaseLanguageBinding) activity2.getBinding()).imgSaveLanguage;
+                    View imageView = ((BaseLanguageBinding) activity2.getBinding()).imageView;
                     j_2.s(imageView, "imgSaveLanguage");
                     imageView.setVisibility(4);
-                    View constraintLayout = ((BaseLanguageBinding) activity2.getBinding()).layoutContent;
+                    View constraintLayout = ((BaseLanguageBinding) activity2.getBinding()).toolbar;
                     j_2.s(constraintLayout, "layoutContent");
                     constraintLayout.setVisibility(4);
                     LanguageItem selected = activity2.selectedLanguage;

@@ -74,8 +74,8 @@ public final class LockScreenPopupActivity extends BaseBindingActivity {
 
                     ((NotificationBindingBase) getBinding()).actionText.setText(model.getSubtitle());
                     ((NotificationBindingBase) getBinding()).subtitleText.setText(model.getTitle());
-                    b_2.c(this).g(this).j(model.getResource()).x(((NotificationBindingBase) getBinding()).shapeImage);
-                    ((NotificationBindingBase) getBinding()).titleText.setText(model.getCta());
+                    b_2.c(this).g(this).j(model.getResource()).x(((NotificationBindingBase) getBinding()).imageNotify);
+                    ((NotificationBindingBase) getBinding()).appTitle.setText(model.getCta());
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -86,7 +86,7 @@ public final class LockScreenPopupActivity extends BaseBindingActivity {
     @Override
     public final void setupObservers() {
 
-        ((NotificationBindingBase) getBinding()).rootLayout.setOnClickListener(new PopupClickListener(this, 0));
-        ((NotificationBindingBase) getBinding()).iconImage.setOnClickListener(new PopupClickListener(this, 1));
+        ((NotificationBindingBase) getBinding()).layoutRoot.setOnClickListener(new PopupClickListener(this, 0));
+        ((NotificationBindingBase) getBinding()).imageClose.setOnClickListener(new PopupClickListener(this, 1));
     }
 }

@@ -80,7 +80,7 @@ public class FileRecoveredActivity extends BaseActivity implements AdViewControl
                     FileRecoveredActivity.this,
                     AdHolder.nativeAdState,
                     binding.frAds,
-                    (ShimmerFrameLayout) binding.shimmerAds.shimmerLayout
+                    (ShimmerFrameLayout) binding.shimmerAds.shimmerView
             );
 
             // Set only after showNativeAd has been handed the slot and its shimmer.

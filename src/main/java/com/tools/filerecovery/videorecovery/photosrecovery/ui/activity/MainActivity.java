@@ -204,8 +204,8 @@ public class MainActivity extends BaseActivity implements AdViewController {
             TextView tvTotalStorage = (TextView) ViewFinder.findChildViewById(R.id.tv_total_storage, view);
             if (tvTotalStorage == null) break bindViews;
             binding = new MainMenuBinding((ConstraintLayout) view, frAds, ivIap, ivMore, layoutAudio, layoutImage,
-                    layoutRecovered, layoutVideo, recoverAudio, recoverPhoto, recoverVideo, shimmerBinding,
-                    tvRecovered, tvTotalStorage);
+                    layoutRecovered, layoutVideo, tvTotalStorage, recoverPhoto, recoverVideo, shimmerBinding,
+                    tvRecovered, recoverAudio);
             missingId = 0;
         }
         // A missing view fails fast with its resource name. Nothing past this point has to handle
@@ -254,15 +254,15 @@ public class MainActivity extends BaseActivity implements AdViewController {
         if (binding != null && AdConfigHolder.getInstance().isPurchased) {
             binding.frameContainer.removeAllViews();
         }
-        binding.iapButton.setOnClickListener(new MainActionClickListener(this, 0));
+        binding.imageFirst.setOnClickListener(new MainActionClickListener(this, 0));
         // interHomeEnabled is captured now, with index 0 to 3 for audio, image, video and
         // recovered. Later config changes reach these listeners only when the activity is
         // recreated.
-        binding.audioLayout.setOnClickListener(new MainScanClickListener(this, interHomeEnabled, 0));
-        binding.imageLayout.setOnClickListener(new MainScanClickListener(this, interHomeEnabled, 1));
-        binding.videoLayout.setOnClickListener(new MainScanClickListener(this, interHomeEnabled, 2));
-        binding.recoveredLayout.setOnClickListener(new MainScanClickListener(this, interHomeEnabled, 3));
-        binding.moreButton.setOnClickListener(new MainActionClickListener(this, 1));
+        binding.linearFour.setOnClickListener(new MainScanClickListener(this, interHomeEnabled, 0));
+        binding.linearOne.setOnClickListener(new MainScanClickListener(this, interHomeEnabled, 1));
+        binding.linearTwo.setOnClickListener(new MainScanClickListener(this, interHomeEnabled, 2));
+        binding.linearThree.setOnClickListener(new MainScanClickListener(this, interHomeEnabled, 3));
+        binding.imageSecond.setOnClickListener(new MainActionClickListener(this, 1));
         this.isActive = true;
 
         boolean nativeScanEnabled;

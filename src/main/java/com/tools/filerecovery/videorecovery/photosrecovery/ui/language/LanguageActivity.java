@@ -81,7 +81,7 @@ public final class LanguageActivity extends BaseBindingActivity implements AdVie
 
             if(AdHolder.languageNativeAdSecondary != null && !AdConfigHolder.getInstance().isPurchased){
                 ((BaseLanguageBinding)it.getBinding()).frAds.setVisibility(View.VISIBLE);
-                AdManager.getInstance().showNativeAd(it, AdHolder.languageNativeAdSecondary,((BaseLanguageBinding)it.getBinding()).frAds, (ShimmerFrameLayout) ((BaseLanguageBinding)it.getBinding()).shimmerAds.shimmerLayout);
+                AdManager.getInstance().showNativeAd(it, AdHolder.languageNativeAdSecondary,((BaseLanguageBinding)it.getBinding()).frAds, (ShimmerFrameLayout) ((BaseLanguageBinding)it.getBinding()).shimmerAds.shimmerView);
             }else{
                 ((BaseLanguageBinding)it.getBinding()).frAds.setVisibility(View.GONE);
             }
@@ -109,7 +109,7 @@ public final class LanguageActivity extends BaseBindingActivity implements AdVie
 
             if(AdHolder.languageNativeAd != null && !AdConfigHolder.getInstance().isPurchased){
                ((BaseLanguageBinding)this.getBinding()).frAds.setVisibility(View.VISIBLE);
-                AdManager.getInstance().showNativeAd(this, AdHolder.languageNativeAd,((BaseLanguageBinding)this.getBinding()).frAds, (ShimmerFrameLayout) ((BaseLanguageBinding)this.getBinding()).shimmerAds.shimmerLayout);
+                AdManager.getInstance().showNativeAd(this, AdHolder.languageNativeAd,((BaseLanguageBinding)this.getBinding()).frAds, (ShimmerFrameLayout) ((BaseLanguageBinding)this.getBinding()).shimmerAds.shimmerView);
                 this.adLoaded = true;
             }else{
                 ((BaseLanguageBinding)this.getBinding()).frAds.setVisibility(View.GONE);
@@ -204,7 +204,7 @@ public final class LanguageActivity extends BaseBindingActivity implements AdVie
 
                 if(AdHolder.languageNativeAd != null && ! AdConfigHolder.getInstance().isPurchased){
                     ((BaseLanguageBinding)this.getBinding()).frAds.setVisibility(View.VISIBLE);
-                   AdManager.getInstance().showNativeAd(this, AdHolder.languageNativeAd,((BaseLanguageBinding)this.getBinding()).frAds, (ShimmerFrameLayout) ((BaseLanguageBinding)this.getBinding()).shimmerAds.shimmerLayout);
+                   AdManager.getInstance().showNativeAd(this, AdHolder.languageNativeAd,((BaseLanguageBinding)this.getBinding()).frAds, (ShimmerFrameLayout) ((BaseLanguageBinding)this.getBinding()).shimmerAds.shimmerView);
                     this.adLoaded = true;
 
                 }else{
@@ -255,7 +255,7 @@ public final class LanguageActivity extends BaseBindingActivity implements AdVie
     @Override
     public final void setupObservers() {
 
-        ImageView img = ((BaseLanguageBinding)this.getBinding()).imgSaveLanguage;
+        ImageView img = ((BaseLanguageBinding)this.getBinding()).imageView;
         // Tapping the save icon goes through the selection handler with case 2.
         ViewClicks.setOnClick(img,new LanguageSelectionHandler(this,2) );
 

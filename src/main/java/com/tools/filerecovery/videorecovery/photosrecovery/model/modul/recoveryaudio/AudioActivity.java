@@ -82,7 +82,7 @@ public class AudioActivity extends BaseActivity implements AudioListener, AdView
                         this,
                         AdHolder.recoveryNativeAd,
                         binding.frAds,
-                        (ShimmerFrameLayout) binding.shimmerAds.shimmerLayout);
+                        (ShimmerFrameLayout) binding.shimmerAds.shimmerView);
         adLoaded = true;
     }
 
@@ -171,7 +171,7 @@ public class AudioActivity extends BaseActivity implements AudioListener, AdView
                                     this,
                                     AdHolder.recoveryNativeAd,
                                     binding.frAds,
-                                    (ShimmerFrameLayout) binding.shimmerAds.shimmerLayout);
+                                    (ShimmerFrameLayout) binding.shimmerAds.shimmerView);
                     adLoaded = true;
                 }
             }

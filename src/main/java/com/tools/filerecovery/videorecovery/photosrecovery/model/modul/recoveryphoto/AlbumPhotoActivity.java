@@ -164,7 +164,7 @@ public class AlbumPhotoActivity extends BaseActivity implements PhotoAlbumListen
                                     this,
                                     AdHolder.listNativeAd,
                                     binding.adsContainer,
-                                    (ShimmerFrameLayout) binding.shimmerAds.shimmerLayout);
+                                    (ShimmerFrameLayout) binding.shimmerAds.shimmerView);
                     adLoaded = true;
                 }
             }
