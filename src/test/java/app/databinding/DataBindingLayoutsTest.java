@@ -30,9 +30,9 @@ public class DataBindingLayoutsTest {
 
         assertTrue(binding instanceof LanguageBinding);
         assertSame(root.findViewById(R.id.fr_ads), binding.frAds);
-        assertSame(root.findViewById(R.id.img_save_language), binding.imgSaveLanguage);
-        assertSame(root.findViewById(R.id.layoutApplying), binding.layoutApplying);
-        assertSame(root.findViewById(R.id.layoutContent), binding.layoutContent);
+        assertSame(root.findViewById(R.id.img_save_language), binding.imageView);
+        assertSame(root.findViewById(R.id.layoutApplying), binding.imagePickedArea);
+        assertSame(root.findViewById(R.id.layoutContent), binding.toolbar);
         assertSame(root.findViewById(R.id.rcv_language), binding.folderList);
         assertSame(root.findViewById(R.id.checkLanguage), binding.backIcon);
         assertSame(root.findViewById(R.id.shimmer_ads), binding.shimmerAds.shimmerView);
