@@ -24,7 +24,7 @@ import accessibility.ViewCommand;
 
 import ads.callbacks.ListenerRelay;
 import ads.callbacks.SplashAdListener;
-import ads.manager.AdManager;
+import admanager.AdManager;
 
 import analytics.EventReceiver;
 
@@ -394,10 +394,10 @@ public final class TypedDelegate implements FontStyleExtractor, ContentInfoAcces
 
     @Override
     public final void onPaidEvent(AdValue adValue) {
-        com.facebook.appevents.i_2.p(((SplashAdListener) this.target).context, adValue, ((SplashAdListener) this.target).controller.ad.getAdUnitId(), ((SplashAdListener) this.target).controller.ad.getResponseInfo().getMediationAdapterClassName());
-        // The first report always runs; the second runs only when a revenue tracker is set.
-        if (((SplashAdListener) this.target).controller.revenueTracker != null) {
-            com.facebook.appevents.i_2.q(adValue, ((SplashAdListener) this.target).controller.ad.getAdUnitId(), ((SplashAdListener) this.target).controller.revenueTracker);
+        com.facebook.appevents.i_2.p(((SplashAdListener) this.target).context, adValue, ((SplashAdListener) this.target).controller.priorityAd.getAdUnitId(), ((SplashAdListener) this.target).controller.priorityAd.getResponseInfo().getMediationAdapterClassName());
+        // The first report always runs; the second runs only when a placement is set.
+        if (((SplashAdListener) this.target).controller.placement != null) {
+            com.facebook.appevents.i_2.q(adValue, ((SplashAdListener) this.target).controller.priorityAd.getAdUnitId(), ((SplashAdListener) this.target).controller.placement);
         }
     }
 
