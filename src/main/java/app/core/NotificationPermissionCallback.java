@@ -26,9 +26,9 @@ public final class NotificationPermissionCallback implements ActivityResultCallb
             // On grant, FIRST_SETUP_NOTI is passed with true. Notifications are then initialized,
             // scheduled and enabled in that order.
             com.bumptech.glide.c_2.I(("FIRST_SETUP_NOTI"), true);
-            NotificationHelper.init(ctx);
-            NotificationHelper.schedule(ctx);
-            NotificationHelper.setEnabled(ctx, true);
+            NotificationHelper.initChannels(ctx);
+            NotificationHelper.showNotification(ctx);
+            NotificationHelper.scheduleNotifications(ctx, true);
         } else {
             ctx.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS");
         }

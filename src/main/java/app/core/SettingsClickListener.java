@@ -27,7 +27,7 @@ public final class SettingsClickListener implements View.OnClickListener {
         int action = this.action;
         SettingActivity settingActivity = this.activity;
         switch (action) {
-            case 0: {
+            case 3: {
                 int defaultValue = SettingActivity.DEFAULT_INT;
                 String link = settingActivity.getString(R.string.link_more_app);
                 // Any failure to launch the link, such as no app able to open it, is swallowed, so
@@ -58,7 +58,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 settingActivity.startActivity(intent2);
                 return;
             }
-            case 3: {
+            case 0: {
                 int defaultValue = SettingActivity.DEFAULT_INT;
                 settingActivity.getClass();
                 Intent intent = new Intent(settingActivity, LanguageActivity.class);

@@ -60,7 +60,7 @@ public final class PlanClickListener implements View.OnClickListener {
                             AdConfigHolder.getInstance().subscribe(iapActivity, "sub_monthly_recovery3_4.99");
                             break;
                     }
-                    // The enum constant's name, such as "WEEK", is stored, so renaming a PlanType
+                    // The enum constant's name, such as "WEEK", is stored, so renaming a BillingPeriod
                     // constant changes the value saved under "type_iap". It is written as soon as
                     // the subscribe call returns, not when a purchase is confirmed.
                     String planName = iapActivity.selectedPlan.name();
@@ -86,7 +86,7 @@ public final class PlanClickListener implements View.OnClickListener {
                     // selectedPlan is what the buy control reads, so it is updated before the
                     // highlight. Changing the highlight without it would buy a different plan than
                     // shown.
-                    iapActivity.selectedPlan = PlanType.WEEK;
+                    iapActivity.selectedPlan = BillingPeriod.WEEK;
                     ((SubscriptionPlanBindingBase) iapActivity.getBinding()).weekPlanLayout.setBackgroundResource(R.drawable.border_select);
                     ((SubscriptionPlanBindingBase) iapActivity.getBinding()).weekCheckIcon.setImageResource(R.drawable.checked);
                     ((SubscriptionPlanBindingBase) iapActivity.getBinding()).weekTitleText.setTextColor(Color.parseColor("#FFFFFF"));
@@ -113,7 +113,7 @@ public final class PlanClickListener implements View.OnClickListener {
             case 3: {
                 Intrinsics.checkNotNullParameter(iapActivity, "this$0");
                 if (!AdConfigHolder.getInstance().isPurchased) {
-                    iapActivity.selectedPlan = PlanType.MONTH;
+                    iapActivity.selectedPlan = BillingPeriod.MONTH;
                     ((SubscriptionPlanBindingBase) iapActivity.getBinding()).monthPlanLayout.setBackgroundResource(R.drawable.border_select);
                     ((SubscriptionPlanBindingBase) iapActivity.getBinding()).monthCheckIcon.setImageResource(R.drawable.checked);
                     ((SubscriptionPlanBindingBase) iapActivity.getBinding()).monthTitleText.setTextColor(Color.parseColor("#FFFFFF"));
@@ -136,7 +136,7 @@ public final class PlanClickListener implements View.OnClickListener {
             default: {
                 Intrinsics.checkNotNullParameter(iapActivity, "this$0");
                 if (!AdConfigHolder.getInstance().isPurchased) {
-                    iapActivity.selectedPlan = PlanType.YEAR;
+                    iapActivity.selectedPlan = BillingPeriod.YEAR;
                     ((SubscriptionPlanBindingBase) iapActivity.getBinding()).yearPlanLayout.setBackgroundResource(R.drawable.border_select);
                     ((SubscriptionPlanBindingBase) iapActivity.getBinding()).yearCheckIcon.setImageResource(R.drawable.checked);
                     ((SubscriptionPlanBindingBase) iapActivity.getBinding()).yearTitleText.setTextColor(Color.parseColor("#FFFFFF"));

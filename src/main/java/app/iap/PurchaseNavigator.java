@@ -9,7 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import util.dispatch.AdHolder;
 
-public final class PurchaseNavigator {
+import billing.PurchaseListener;
+
+public final class PurchaseNavigator implements PurchaseListener {
     public final IAPActivity activity;
 
     public PurchaseNavigator(IAPActivity activity) {
@@ -26,22 +28,28 @@ public final class PurchaseNavigator {
         // Any AdHolder slot added later has to be cleared here as well, or it survives the
         // purchase.
         AdHolder.splashAd = null;
-        AdHolder.languageAd = null;
-        AdHolder.onboardingAd = null;
+        AdHolder.onboardingNative = null;
+        AdHolder.tutorialNative = null;
         AdHolder.homeAd = null;
-        AdHolder.photoScanAd = null;
-        AdHolder.videoScanAd = null;
-        AdHolder.audioScanAd = null;
-        AdHolder.fileScanAd = null;
-        AdHolder.photoResultAd = null;
-        AdHolder.videoResultAd = null;
-        AdHolder.audioResultAd = null;
-        AdHolder.fileResultAd = null;
-        AdHolder.restoredAd = null;
-        AdHolder.settingsAd = null;
-        AdHolder.exitAd = null;
-        AdHolder.interstitialAd = null;
-        AdHolder.rewardedAd = null;
+        AdHolder.scanAd = null;
+        AdHolder.recoverOnboardingAd = null;
+        AdHolder.recoverInterAd = null;
+        AdHolder.recoverNativeAd = null;
+        AdHolder.finishInterAd = null;
+        AdHolder.languageNativeAd = null;
+        AdHolder.openResumeAd = null;
+        AdHolder.languageNativeAdSecondary = null;
+        AdHolder.fileInfoAd = null;
+        AdHolder.languageAd = null;
+        AdHolder.mainNativeAd = null;
+        AdHolder.loadingNativeAd = null;
+        AdHolder.listNativeAd = null;
+        AdHolder.recoveryNativeAd = null;
+        AdHolder.nativeAdState = null;
+        AdHolder.slot2 = null;
+        AdHolder.slot5 = null;
+        AdHolder.slot8 = null;
+        AdHolder.cachedAd = null;
         IAPActivity current = activity;
         current.startActivity(new Intent(current, CongratulationActivity.class));
         current.finish();

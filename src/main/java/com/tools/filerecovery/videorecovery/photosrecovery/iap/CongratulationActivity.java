@@ -19,6 +19,6 @@ public final class CongratulationActivity extends BaseBindingActivity {
 
     @Override
     public final void setupObservers() {
-        ((OnboardingBaseBinding) getBinding()).continueText.setOnClickListener(new com.applovin.mediation.nativeAds.a_2(this, 7));
+        ((OnboardingBaseBinding) getBinding()).continueText.setOnClickListener(new listeners.ClickListener(this, 7));
     }
 }

@@ -7,7 +7,7 @@ import android.text.method.LinkMovementMethod;
 import com.bumptech.glide.c_2;
 import com.tools.filerecovery.videorecovery.photosrecovery.R;
 
-import databinding.SubscriptionPlanBindingBase;
+import app.databinding.SubscriptionPlanBindingBase;
 
 import app.iap.BillingPeriod;
 
@@ -21,7 +21,7 @@ import androidx.core.content.ContextCompat;
 
 import billing.AdConfigHolder;
 
-import ui.ViewStyles;
+import ui.TextColorHelper;
 
 import util.Outlines;
 
@@ -86,20 +86,20 @@ public final class IAPActivity extends BaseBindingActivity {
         
         SubscriptionPlanBindingBase binding = (SubscriptionPlanBindingBase) getBinding();
         String format = Outlines.format(new Object[]{weeklyPrice}, 1, getResources().getString(R.string.iap_week), "format(format, *args)");
-        binding.weeklyPriceText.setText(format);
+        binding.weekPriceText.setText(format);
         
         SubscriptionPlanBindingBase binding2 = (SubscriptionPlanBindingBase) getBinding();
         String format2 = Outlines.format(new Object[]{monthlyPrice}, 1, getResources().getString(R.string.iap_month), "format(format, *args)");
-        binding2.monthlyPriceText.setText(format2);
+        binding2.monthPriceText.setText(format2);
         
         SubscriptionPlanBindingBase binding3 = (SubscriptionPlanBindingBase) getBinding();
         String format3 = Outlines.format(new Object[]{yearlyPrice}, 1, getResources().getString(R.string.iap_year), "format(format, *args)");
-        binding3.yearlyPriceText.setText(format3);
-        ((SubscriptionPlanBindingBase) getBinding()).weeklyPlanCard.setBackgroundResource(R.drawable.border_select);
-        ((SubscriptionPlanBindingBase) getBinding()).checkIcon.setImageResource(R.drawable.checked);
-        SubscriptionPlanBindingBase coloredBinding = (SubscriptionPlanBindingBase) ViewStyles.applyTextColor("#FFFFFF", ((SubscriptionPlanBindingBase) getBinding()).monthlyPriceText, this);
-        SubscriptionPlanBindingBase coloredBinding2 = (SubscriptionPlanBindingBase) ViewStyles.applyTextColor("#FFFFFF", coloredBinding.monthlyTitleText, this);
-        coloredBinding2.textView.setTextColor(Color.parseColor("#FFFFFF"));
+        binding3.yearPriceText.setText(format3);
+        ((SubscriptionPlanBindingBase) getBinding()).monthPlanLayout.setBackgroundResource(R.drawable.border_select);
+        ((SubscriptionPlanBindingBase) getBinding()).monthCheckIcon.setImageResource(R.drawable.checked);
+        SubscriptionPlanBindingBase coloredBinding = (SubscriptionPlanBindingBase) TextColorHelper.applyTextColor("#FFFFFF", ((SubscriptionPlanBindingBase) getBinding()).monthPriceText, this);
+        SubscriptionPlanBindingBase coloredBinding2 = (SubscriptionPlanBindingBase) TextColorHelper.applyTextColor("#FFFFFF", coloredBinding.monthTitleText, this);
+        coloredBinding2.monthPeriodText.setTextColor(Color.parseColor("#FFFFFF"));
         // Subscribed users see the purchase button labelled cancel_plan with a grey tint, and
         // everyone else gets buy_now on the bg_buy_now drawable.
         if (AdConfigHolder.getInstance().isPurchased) {
@@ -113,6 +113,8 @@ public final class IAPActivity extends BaseBindingActivity {
             binding6.purchaseButton.setText(getString(R.string.buy_now));
             ((SubscriptionPlanBindingBase) getBinding()).purchaseButton.setBackgroundResource(R.drawable.bg_buy_now);
         }
+        // The restored plan is also the one shown as chosen, so the buy button buys what is shown.
+        new PlanClickListener(this, selectedPlan.ordinal() + 2).onClick(null);
     }
 
     @Override
@@ -120,9 +122,9 @@ public final class IAPActivity extends BaseBindingActivity {
 
         ((SubscriptionPlanBindingBase) getBinding()).closeButton.setOnClickListener(new PlanClickListener(this, 0));
         ((SubscriptionPlanBindingBase) getBinding()).purchaseButton.setOnClickListener(new PlanClickListener(this, 1));
-        ((SubscriptionPlanBindingBase) getBinding()).restoreButton.setOnClickListener(new PlanClickListener(this, 2));
-        ((SubscriptionPlanBindingBase) getBinding()).weeklyPlanCard.setOnClickListener(new PlanClickListener(this, 3));
-        ((SubscriptionPlanBindingBase) getBinding()).privacyButton.setOnClickListener(new PlanClickListener(this, 4));
+        ((SubscriptionPlanBindingBase) getBinding()).weekPlanLayout.setOnClickListener(new PlanClickListener(this, 2));
+        ((SubscriptionPlanBindingBase) getBinding()).monthPlanLayout.setOnClickListener(new PlanClickListener(this, 3));
+        ((SubscriptionPlanBindingBase) getBinding()).yearPlanLayout.setOnClickListener(new PlanClickListener(this, 4));
 
         // Stored on the shared AdConfigHolder instance, replacing any navigator an earlier screen
         // set there.

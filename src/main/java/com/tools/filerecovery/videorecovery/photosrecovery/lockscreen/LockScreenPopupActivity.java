@@ -2,9 +2,9 @@ package com.tools.filerecovery.videorecovery.photosrecovery.lockscreen;
 
 import android.os.Build;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.c_2;
-import com.google.gson.m_2;
+import com.google.gson.Gson;
 import com.tools.filerecovery.videorecovery.photosrecovery.R;
 import com.tools.filerecovery.videorecovery.photosrecovery.notification.model.NotificationModel;
 
@@ -14,7 +14,7 @@ import app.onboarding.BaseBindingActivity;
 
 import display.LockScreenWindow;
 
-import notifications.NotificationPresets;
+import data.NotificationTemplates;
 
 import popup.PopupClickListener;
 
@@ -43,7 +43,7 @@ public final class LockScreenPopupActivity extends BaseBindingActivity {
         // Without a "model" extra no view is filled and the layout keeps its defaults.
         if (getIntent().hasExtra("model")) {
             try {
-                NotificationModel model = (NotificationModel) new m_2().b(getIntent().getStringExtra("model"));
+                NotificationModel model = new Gson().fromJson(getIntent().getStringExtra("model"), NotificationModel.class);
                 this.notification = model;
                 if (model != null) {
 
@@ -67,14 +67,14 @@ public final class LockScreenPopupActivity extends BaseBindingActivity {
 
                         // The preset list needs at least five entries, because a shorter list
                         // throws here and the catch below leaves the views unset.
-                        Object obj = NotificationPresets.getPresets(this).get(previousIndex);
+                        Object obj = NotificationTemplates.getNotifications(this).get(previousIndex);
                         model = (NotificationModel) obj;
                         this.notification = model;
                     }
 
                     ((NotificationBindingBase) getBinding()).actionText.setText(model.getSubtitle());
                     ((NotificationBindingBase) getBinding()).subtitleText.setText(model.getTitle());
-                    b_2.c(this).g(this).j(model.getResource()).x(((NotificationBindingBase) getBinding()).imageNotify);
+                    Glide.with(this).load(model.getResource()).into(((NotificationBindingBase) getBinding()).imageNotify);
                     ((NotificationBindingBase) getBinding()).appTitle.setText(model.getCta());
                 }
             } catch (Exception e) {

@@ -7,7 +7,7 @@ import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
 import com.tools.filerecovery.videorecovery.photosrecovery.R;
 
 import androidx.appcompat.app.AppCompatActivity;
-import common.ClickListener;
+import listeners.ClickListener;
 
 import timers.InviteCountDownTimer;
 

@@ -17,6 +17,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.tools.filerecovery.videorecovery.photosrecovery.BaseActivity;
 import com.tools.filerecovery.videorecovery.photosrecovery.AdViewController;
 import com.tools.filerecovery.videorecovery.photosrecovery.R;
+import com.tools.filerecovery.videorecovery.photosrecovery.ui.InviteWatchAdsActivity;
 import com.tools.filerecovery.videorecovery.photosrecovery.ui.activity.RestoreResultActivity;
 import com.tools.filerecovery.videorecovery.photosrecovery.ui.activity.ScanFilesActivity;
 
@@ -151,6 +152,12 @@ public class AudioActivity extends BaseActivity implements AudioListener, AdView
 
         binding.recoveryText.setVisibility(View.GONE);
         binding.nextButton.setOnClickListener(v -> {
+            // Ads not removed: the invite to watch an ad comes first, and its result 888 restores
+            // (onActivityResult).
+            if (!AdConfigHolder.getInstance().isPurchased) {
+                startActivityForResult(new Intent(this, InviteWatchAdsActivity.class), 10900);
+                return;
+            }
             new RestoreTask(AudioActivity.this,
                     audioAdapter.getSelectedItems(),
                     () -> recoverAudio())
