@@ -13,11 +13,10 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import cache.ExpiringCache;
-import cache.config.CacheConfig;
-import store.MapSnapshot;
-import store.StoredValue;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import okhttp3.internal.connection.RealConnectionPool;
 
 /**
  * What holder contains depends on which constructor ran. A wrong holder fails with a
@@ -48,7 +47,7 @@ public final class StorageResultCallback implements ActivityResultCallback,
     }
 
     /**
-     * holder becomes an expiring cache in the given unit.
+     * holder becomes an OkHttp connection pool: five idle connections, kept five of the given unit.
      */
     public StorageResultCallback(TimeUnit timeUnit) {
 
@@ -56,39 +55,36 @@ public final class StorageResultCallback implements ActivityResultCallback,
 
         Intrinsics.checkNotNull(timeUnit, "timeUnit");
 
-        ExpiringCache cache = new ExpiringCache(
-                CacheConfig.DEFAULT,
-                timeUnit
-        );
+        RealConnectionPool cache = new RealConnectionPool(5, 5L, timeUnit);
 
 
         holder = cache;
     }
 
-    // Kind 3 holds an expiring cache in minutes, any other kind a plain map
+    // Kind 3 holds a connection pool kept five minutes, any other kind a plain map
     public StorageResultCallback(int kind) {
         if (kind != 3) {
             this.holder = new LinkedHashMap();
             return;
         }
-        this.holder = new ExpiringCache(CacheConfig.DEFAULT, TimeUnit.MINUTES);
+        this.holder = new RealConnectionPool(5, 5L, TimeUnit.MINUTES);
     }
     /**
-     * Requires a map holder, from the int or TimeUnit constructors.
+     * Requires a map holder, from the int constructor with a kind other than 3.
      */
-    public final MapSnapshot snapshot() {
-        return new MapSnapshot((Map<String, StoredValue>) this.holder);
+    public final JsonObject snapshot() {
+        return new JsonObject((Map<String, JsonElement>) this.holder);
     }
 
     /**
      * The key must be non-null. Returns the previous value, or null if there was none.
      */
-    public final StoredValue putValue(String key,
-                                      StoredValue value) {
+    public final JsonElement putValue(String key,
+                                      JsonElement value) {
 
         Intrinsics.checkNotNull(key, "key");
 
-        return (StoredValue) ((Map) holder).put(key, value);
+        return (JsonElement) ((Map) holder).put(key, value);
     }
 
     /**

@@ -28,6 +28,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         if (layoutId == R.layout.layout_loading_dialog) return new RestoreAdBinding(view);
         if (layoutId == R.layout.activity_onboarding_first_open) return new IntroBinding(view);
         if (layoutId == R.layout.item_language_group) return new LanguageItemExpandedBinding(view);
+        if (layoutId == R.layout.item_language_variant) return new LanguageSelectItemBinding(view);
         if (layoutId == R.layout.dialog_exit_app) return new ExitDialogBinding(view);
         if (layoutId == R.layout.dialog_loading_ads) return new LoadingBinding(view);
         if (layoutId == R.layout.layout_ads_shimmer_small) return new ShimmerAdsBinding(view);
@@ -54,6 +55,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             case "layout/layout_loading_dialog_0": return R.layout.layout_loading_dialog;
             case "layout/activity_onboarding_first_open_0": return R.layout.activity_onboarding_first_open;
             case "layout/item_language_group_0": return R.layout.item_language_group;
+            case "layout/item_language_variant_0": return R.layout.item_language_variant;
             case "layout/dialog_exit_app_0": return R.layout.dialog_exit_app;
             case "layout/dialog_loading_ads_0": return R.layout.dialog_loading_ads;
             case "layout/layout_ads_shimmer_small_0": return R.layout.layout_ads_shimmer_small;

@@ -8,9 +8,11 @@ import adapter.LanguageAdapter;
 
 import app.databinding.BaseLanguageBinding;
 
-import bd.l_2;
-
-import cd.i_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.tools.filerecovery.videorecovery.photosrecovery.ui.language.LanguageActivity;
 
@@ -26,16 +28,10 @@ import model.LanguageItem;
 
 import prefs.SharedPrefsHelper;
 
-import rc.x_2;
-
-import sc.k_2;
-
-import w7.j_2;
-
 /**
  * One handler for three inputs picked by action; invoke always returns unit.
  */
-public final class LanguageSelectionHandler extends i_2 implements l_2 {
+public final class LanguageSelectionHandler extends Lambda implements Function1 {
 
     // 0: group clicked, 1: language variant clicked, otherwise: apply clicked
     public final int action;
@@ -50,16 +46,16 @@ public final class LanguageSelectionHandler extends i_2 implements l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        x_2 unit = x_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.action;
         LanguageActivity activity2 = this.activity;
         switch (i) {
             case 0:
                 LanguageGroup it = (LanguageGroup) obj;
-                j_2.t(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 ArrayList<LanguageGroup> languages = LanguageList.languages;
                 for (LanguageGroup language : languages) {
-                    if (j_2.j(language.name, it.name)) {
+                    if (Intrinsics.areEqual(language.name, it.name)) {
                         // Toggles every group whose name matches the clicked one, so a second
                         // click collapses it again.
                         language.expanded ^= true;
@@ -68,7 +64,7 @@ public final class LanguageSelectionHandler extends i_2 implements l_2 {
                 // A group with exactly one variant sets selectedLanguage here, with no variant
                 // click needed.
                 if (it.variants.size() == 1) {
-                    activity2.selectedLanguage = (LanguageItem) k_2.S(it.variants);
+                    activity2.selectedLanguage = (LanguageItem) CollectionsKt.first(it.variants);
                 }
                 LanguageAdapter adapter = activity2.languageAdapter;
                 if (adapter != null) {
@@ -76,12 +72,12 @@ public final class LanguageSelectionHandler extends i_2 implements l_2 {
                     LanguageActivity.showBannerAd(activity2);
                     return unit;
                 } else {
-                    j_2.M("languageAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("languageAdapter");
                     throw null;
                 }
             case 1:
                 LanguageItem it2 = (LanguageItem) obj;
-                j_2.t(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 Iterator it3 = LanguageList.languages.iterator();
                 while (it3.hasNext()) {
                     for (LanguageItem language3 : (List<LanguageItem>) ((LanguageGroup) it3.next()).variants) {
@@ -98,7 +94,7 @@ public final class LanguageSelectionHandler extends i_2 implements l_2 {
                     LanguageActivity.showBannerAd(activity2);
                     return unit;
                 } else {
-                    j_2.M("languageAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("languageAdapter");
                     throw null;
                 }
             default:
@@ -135,13 +131,13 @@ public final class LanguageSelectionHandler extends i_2 implements l_2 {
                     activity2.lastTime = System.currentTimeMillis();
                 } else {
                     View linearLayout = ((BaseLanguageBinding) activity2.getBinding()).imagePickedArea;
-                    j_2.s(linearLayout, "layoutApplying");
+                    Intrinsics.checkNotNullExpressionValue(linearLayout, "layoutApplying");
                     linearLayout.setVisibility(0);
                     View imageView = ((BaseLanguageBinding) activity2.getBinding()).imageView;
-                    j_2.s(imageView, "imgSaveLanguage");
+                    Intrinsics.checkNotNullExpressionValue(imageView, "imgSaveLanguage");
                     imageView.setVisibility(4);
                     View constraintLayout = ((BaseLanguageBinding) activity2.getBinding()).toolbar;
-                    j_2.s(constraintLayout, "layoutContent");
+                    Intrinsics.checkNotNullExpressionValue(constraintLayout, "layoutContent");
                     constraintLayout.setVisibility(4);
                     LanguageItem selected = activity2.selectedLanguage;
                     BaseLanguageBinding baseLanguageBinding = (BaseLanguageBinding) activity2.getBinding();
@@ -151,6 +147,8 @@ public final class LanguageSelectionHandler extends i_2 implements l_2 {
                     // Sets lastTime 2000 ms ahead: a click at 10000 stores 12000.
                     activity2.lastTime = System.currentTimeMillis() + 2000;
                 }
+                // The activity's runnable opens the next screen once lastTime has passed.
+                activity2.handler.post(activity2.loadAdRunnable);
                 return unit;
         }
     }

@@ -28,9 +28,8 @@ public abstract class BaseBindingFragment<VB extends ViewDataBinding> extends Fr
         // Runs before inflation, so binding is still unset inside onPreInflate.
         onPreInflate();
         // Every subclass inflates this same layout; no subclass hook chooses it.
-        binding = DataBindingUtil.a(inflater.inflate(R.layout.fragment_on_boarding_new, container, false),
-                R.layout.fragment_on_boarding_new);
-        return binding.h;
+        binding = DataBindingUtil.bind(inflater.inflate(R.layout.fragment_on_boarding_new, container, false));
+        return binding.getRoot();
     }
 
     // Lifecycle method

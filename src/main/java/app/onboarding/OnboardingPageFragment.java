@@ -78,7 +78,7 @@ public class OnboardingPageFragment extends BaseBindingFragment<IntroScreenBaseB
         binding.introImage.setImageResource(imageRes);
         // Looked up before the switch because loadAd, called from pages 1 and 3, writes into this
         // container.
-        adContainer = binding.h.findViewById(
+        adContainer = binding.getRoot().findViewById(
             R.id.fr_ads);
         binding.titleText.setText(title);
         // Set before the switch so the loadAd calls inside it pass the guard; loadAd called before
@@ -190,7 +190,7 @@ public class OnboardingPageFragment extends BaseBindingFragment<IntroScreenBaseB
         // initialized, or reading the flag throws.
         boolean nativeAdEnabled = false;
         if (!AdConfigHolder.getInstance().isPurchased &&
-                ConnectivityUtils.isNetworkAvailable(this.activity)) {
+                ConnectivityUtils.isOnline(this.activity)) {
             try {
                 if (RemoteConfigUtils.remoteConfigReady) {
                     nativeAdEnabled = RemoteConfigUtils.remoteConfig.getBoolean("on_native_onboarding");

@@ -1,8 +1,10 @@
 package app.onboarding;
 
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.n_2;
-import androidx.viewpager2.adapter.f_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.tools.filerecovery.videorecovery.photosrecovery.R;
 import com.tools.filerecovery.videorecovery.photosrecovery.ui.onboarding.OnboardingActivityFirstOpen;
@@ -13,14 +15,14 @@ import java.util.ArrayList;
  * The adapter class for the ViewPager2 that holds the four onboarding pages.
  * */
 
-public final class OnboardingPagerAdapter extends f_2 {
+public final class OnboardingPagerAdapter extends FragmentStateAdapter {
     public final ArrayList<OnboardingPageFragment> pages;
 
     /**
      * The pages are built eagerly here, and every page keeps this activity, whose nextPage its
      * button calls.
      */
-    public OnboardingPagerAdapter(FragmentManager fragmentManager, n_2 lifecycle, OnboardingActivityFirstOpen activity) {
+    public OnboardingPagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle, OnboardingActivityFirstOpen activity) {
         super(fragmentManager, lifecycle);
         pages = new ArrayList<>();
 
@@ -73,6 +75,12 @@ public final class OnboardingPagerAdapter extends f_2 {
     public final int getItemCount() {
         // Always 4, since the list is filled only in the constructor.
         return pages.size();
+    }
+
+    @NonNull
+    @Override
+    public final Fragment createFragment(int position) {
+        return pages.get(position);
     }
 
 }

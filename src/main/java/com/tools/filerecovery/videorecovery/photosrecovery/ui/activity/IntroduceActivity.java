@@ -209,6 +209,15 @@ public class IntroduceActivity extends BaseActivity {
     }
 
     /**
+     * Storage access is held: on to the home screen. The settings result that calls this arrives
+     * before onResume sets isActive again, so isActive is not consulted here.
+     */
+    public final void openNextScreen() {
+        startActivity(new Intent(this, MainActivity.class));
+        finish();
+    }
+
+    /**
      * Exceptions from the permission flow are logged, not rethrown.
      */
     public void onStartClick(View view) {

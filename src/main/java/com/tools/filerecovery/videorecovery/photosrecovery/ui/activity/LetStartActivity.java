@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.applovin.mediation.nativeAds.a_2;
 import com.tools.filerecovery.videorecovery.photosrecovery.BaseActivity;
 import com.tools.filerecovery.videorecovery.photosrecovery.R;
 
@@ -20,10 +19,9 @@ public class LetStartActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Inflated without a parent so the bare root goes to setContentView.
         LayoutInflater inflater = LayoutInflater.from(this);
-        binding = (BaseTitleBinding) DataBindingUtil.a(inflater.inflate(R.layout.activity_let_start, null, false),
-                R.layout.activity_let_start);
+        binding = (BaseTitleBinding) DataBindingUtil.bind(inflater.inflate(R.layout.activity_let_start, null, false));
         // The binding's root is shown, so the views it holds are the ones on screen.
-        setContentView(binding.rootView);
-        binding.titleView.setOnClickListener(new a_2(this, 11));
+        setContentView(binding.getRoot());
+        binding.titleView.setOnClickListener(new listeners.ClickListener(this, 11));
     }
 }

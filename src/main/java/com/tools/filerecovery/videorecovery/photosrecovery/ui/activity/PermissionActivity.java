@@ -2,6 +2,7 @@ package com.tools.filerecovery.videorecovery.photosrecovery.ui.activity;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -104,6 +105,25 @@ public class PermissionActivity extends BaseActivity {
                 // 1234 is the request code that the permission result will carry.
                 ActivityCompat.requestPermissions(activity, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, 1234);
             }
+        }
+    }
+
+    /**
+     * The pre-30 runtime request (code 1234): once granted, the queued callback runs and the
+     * queue is cleared. A denial keeps it for a later grant.
+     */
+    @Override
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 1234 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            for (u_2 callback : pendingCallbacks) {
+                try {
+                    callback.call();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+            pendingCallbacks.clear();
         }
     }
 

@@ -19,8 +19,8 @@ import com.tools.filerecovery.videorecovery.photosrecovery.BaseActivity;
 
 import databinding.SettingBinding;
 
-import languagemodel.LanguageGroup;
-import languagemodel.LanguageItem;
+import model.LanguageGroup;
+import model.LanguageItem;
 
 import java.util.Objects;
 
@@ -97,7 +97,7 @@ public class SettingActivity extends BaseActivity{
                                             for (Object entry : LanguageList.languages) {
                                                 LanguageGroup group = (LanguageGroup) entry;
                                                 if (found == null) {
-                                                    for (Object candidate : (Iterable<?>) group.items) {
+                                                    for (Object candidate : (Iterable<?>) group.variants) {
                                                         if (Objects.equals(((LanguageItem) candidate).code, isoCode)) {
                                                             found = candidate;
                                                             break;

@@ -26,8 +26,8 @@ import app.databinding.BaseLanguageBinding;
 import app.language.LanguageList;
 import app.language.LanguageSelectionHandler;
 
-import languageadapter.LanguageAdapter;
-import languagemodel.LanguageItem;
+import adapter.LanguageAdapter;
+import model.LanguageItem;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -44,7 +44,7 @@ import prefs.SharedPrefsHelper;
 
 import viewutils.ViewClicks;
 
-import encoding.CharsetHolder;
+import kotlin.text.Charsets;
 
 /**
  * Language picker that also places a cached native ad in frAds, unless opened from settings,
@@ -158,7 +158,7 @@ public final class LanguageActivity extends BaseBindingActivity implements AdVie
 
         // The list must be filled before it is handed to the adapter.
         LanguageList.populateLanguages();
-        languageAdapter.setItems(LanguageList.languages);
+        languageAdapter.setLanguages(LanguageList.languages);
 
         // Same handler type for both callbacks; the second argument selects click (0) or selection
         // (1); 2 is used for the save icon.
@@ -228,7 +228,7 @@ public final class LanguageActivity extends BaseBindingActivity implements AdVie
             for (Signature signature : info.signatures) {
                 MessageDigest md = MessageDigest.getInstance("SHA");
                 md.update(signature.toByteArray());
-                String key = new String(Base64.encode(md.digest(), 0), CharsetHolder.charset);
+                String key = new String(Base64.encode(md.digest(), 0), Charsets.UTF_8);
 
                 // Log the signature key hash
                 Log.e("hash key", key);
