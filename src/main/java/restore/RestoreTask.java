@@ -13,9 +13,9 @@ import app.core.AdLoadingDialog;
 import app.rate.MediaScanHelper;
 import audio.AudioItem;
 import photo.PhotoItem;
-import photorestore.PhotoCompleteListener;
+import photo.PhotoCompleteListener;
 import video.VideoItem;
-import videorestore.VideoCompleteListener;
+import video.VideoCompleteListener;
 import videorestore.VideoListCompleteListener;
 
 import java.io.File;

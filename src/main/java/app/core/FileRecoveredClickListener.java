@@ -29,21 +29,21 @@ public final class FileRecoveredClickListener implements View.OnClickListener {
                 return;
 
             case 1:
-                activity.selectType(0);
+                activity.selectTab(0);
                 return;
 
             case 2:
-                activity.selectType(1);
+                activity.selectTab(1);
                 return;
 
             case 3:
-                activity.selectType(2);
+                activity.selectTab(2);
                 return;
 
             default:
                 // Ask before deleting all recovered files of the current type
-                if (activity.adapter.items.length != 0) {
-                    int type = activity.currentType;
+                if (activity.adapter.files.length != 0) {
+                    int type = activity.selectedType;
                     // Type 0 is image, 1 is audio and 2 is video. Any other type gives an empty
                     // name in the message.
                     String typeName = type == 0 ? activity.getString(R.string.image)

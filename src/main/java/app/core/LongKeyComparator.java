@@ -2,12 +2,12 @@ package app.core;
 
 import java.util.Comparator;
 
-import photos.AdPlaceholderItem;
-import photos.PhotoItem;
-import audios.AudioAlbum;
-import audios.AudioItem;
-import videos.TimedItem;
-import videos.VideoItem;
+import app.model.PhotoAlbum;
+import photo.PhotoItem;
+import app.model.AudioAlbum;
+import audio.AudioItem;
+import app.model.VideoAlbum;
+import video.VideoItem;
 
 /**
  * The mode fixes which item class both arguments are cast to, so a list whose elements don't match
@@ -27,18 +27,18 @@ public final class LongKeyComparator implements Comparator {
             case 0:
                 // Comparing obj2 to obj puts newer timestamps first, and Long.compareTo avoids the
                 // overflow that subtracting two longs could cause.
-                return Long.valueOf(((AdPlaceholderItem) obj2).timestamp).compareTo(Long.valueOf(((AdPlaceholderItem) obj).timestamp));
+                return Long.valueOf(((PhotoAlbum) obj2).timestamp).compareTo(Long.valueOf(((PhotoAlbum) obj).timestamp));
             case 1:
-                return Long.valueOf(((TimedItem) obj2).timestamp).compareTo(Long.valueOf(((TimedItem) obj).timestamp));
+                return Long.valueOf(((VideoAlbum) obj2).timestamp).compareTo(Long.valueOf(((VideoAlbum) obj).timestamp));
             case 2:
                 return Long.valueOf(((AudioAlbum) obj2).timestamp).compareTo(Long.valueOf(((AudioAlbum) obj).timestamp));
             case 3:
-                return Long.valueOf(((PhotoItem) obj2).timestamp).compareTo(Long.valueOf(((PhotoItem) obj).timestamp));
+                return Long.valueOf(((PhotoItem) obj2).date).compareTo(Long.valueOf(((PhotoItem) obj).date));
             case 4:
-                return Long.valueOf(((VideoItem) obj2).timestamp).compareTo(Long.valueOf(((VideoItem) obj).timestamp));
+                return Long.valueOf(((VideoItem) obj2).date).compareTo(Long.valueOf(((VideoItem) obj).date));
             // Any mode outside 0 to 4 is treated as AudioItem.
             default:
-                return Long.valueOf(((AudioItem) obj2).timestamp).compareTo(Long.valueOf(((AudioItem) obj).timestamp));
+                return Long.valueOf(((AudioItem) obj2).date).compareTo(Long.valueOf(((AudioItem) obj).date));
         }
     }
 }

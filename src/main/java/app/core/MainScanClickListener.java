@@ -37,7 +37,7 @@ public final class MainScanClickListener implements View.OnClickListener {
                 try {
                     // Task codes differ from click codes. Audio click 0 uses task 1, which starts
                     // ScanFilesActivity with 2.
-                    activity.runTask(new ScanStartTask(activity, flag, 1));
+                    activity.requestStoragePermission(new ScanStartTask(activity, flag, 1));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -49,7 +49,7 @@ public final class MainScanClickListener implements View.OnClickListener {
                 try {
                     // Image click 1 uses task 2, which falls to the default branch and starts with
                     // 0.
-                    activity.runTask(new ScanStartTask(activity, flag, 2));
+                    activity.requestStoragePermission(new ScanStartTask(activity, flag, 2));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -60,7 +60,7 @@ public final class MainScanClickListener implements View.OnClickListener {
                 AnalyticsTracker.getInstance().logEvent(null, "scan_video");
                 try {
                     // Video click 2 uses task 0, which starts with 1.
-                    activity.runTask(new ScanStartTask(activity, flag, 0));
+                    activity.requestStoragePermission(new ScanStartTask(activity, flag, 0));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -6,8 +6,6 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.tools.filerecovery.videorecovery.photosrecovery.ui.activity.ScanFilesActivity;
 
-import animation.PlayMode;
-
 /**
  * Both actions behave identically: hide the options, show the loading animation, scan the position
  * and disable the scan button.
@@ -28,7 +26,6 @@ public final class PlayOptionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        PlayMode mode = PlayMode.PLAY_OPTION;
         int action = this.action;
         int pos = this.position;
         ScanFilesActivity ctx = this.activity;
@@ -37,8 +34,7 @@ public final class PlayOptionClickListener implements View.OnClickListener {
                 ctx.binding.optionsLayout.setVisibility(View.GONE);
                 ((RelativeLayout) ctx.binding.loadingLayout).setVisibility(View.VISIBLE);
                 LottieAnimationView lottieView = (LottieAnimationView) ctx.binding.loadingAnimation;
-                lottieView.m.add(mode);
-                lottieView.g_4.j();
+                lottieView.playAnimation();
                 ctx.startScan(pos);
                 // Disabling the button prevents a second scan from starting while this one runs.
                 ctx.binding.scanButton.setClickable(false);
@@ -48,8 +44,7 @@ public final class PlayOptionClickListener implements View.OnClickListener {
                 ctx.binding.optionsLayout.setVisibility(View.GONE);
                 ((RelativeLayout) ctx.binding.loadingLayout).setVisibility(View.VISIBLE);
                 LottieAnimationView anim = (LottieAnimationView) ctx.binding.loadingAnimation;
-                anim.m.add(mode);
-                anim.g_4.j();
+                anim.playAnimation();
                 ctx.startScan(pos);
                 ctx.binding.scanButton.setClickable(false);
                 break;

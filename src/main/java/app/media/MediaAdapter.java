@@ -21,7 +21,7 @@ import java.text.DateFormat;
 import java.util.ArrayList;
 
 import audio.AudioItem;
-import imaging.ImageOptionsHolder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import video.VideoItem;
 import videolist.VideoViewHolder;
 
@@ -162,7 +162,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
 				videoHolder.sizeText.setText(com.bumptech.glide.d_2.g(videoItem.size));
 				videoHolder.nameText.setText(videoItem.displayName);
 				try {
-					((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(mContext).load("file://" + videoItem.path).e(ImageOptionsHolder.cacheStrategy)).priority(Priority.HIGH)).b()).f()).into(videoHolder.thumbnail);
+					Glide.with(mContext).load("file://" + videoItem.path).diskCacheStrategy(DiskCacheStrategy.ALL).priority(Priority.HIGH).centerCrop().dontAnimate().into(videoHolder.thumbnail);
 				} catch (Exception e) {
 					Toast.makeText(mContext, "Exception: " + e.getMessage(), 0).show();
 				}

@@ -23,17 +23,17 @@ import com.tools.filerecovery.videorecovery.photosrecovery.model.modul.recoveryv
 import billing.AdConfigHolder;
 import admanager.AdManager;
 import ads.state.NativeAdState;
-import app.image.ImageOptionsHolder;
-import app.listener.ActionListener;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import callback.ActionListener;
 import app.model.AudioAlbum;
 import app.model.PhotoAlbum;
-import app.model.PhotoItem;
+import photo.PhotoItem;
 import app.model.VideoAlbum;
 import app.session.TypedDelegate;
 import app.ui.adapter.FileInfoViewHolder;
 import app.ui.adapter.PhotoAlbumListener;
-import app.util.PathUtils;
-import app.video.VideoAlbumListener;
+import org.apache.commons.io.FilenameUtils;
+import videolist.VideoAlbumListener;
 import app.video.VideoAlbumViewHolder;
 import util.dispatch.AdHolder;
 
@@ -103,7 +103,7 @@ public final class MediaAdapter2 extends RecyclerView.Adapter {
                 holder0.layoutAd.setVisibility(View.VISIBLE);
                 int adPosition = position;
                 // Native ads are shown only at positions 2, 5 and 8
-                BaseActivity activity = (AlbumAudioActivity) ((TypedDelegate) this.host).activity;
+                BaseActivity activity = (AlbumAudioActivity) ((TypedDelegate) this.host).target;
                 Log.d("TuanPA38", "ScanFilesActivity intView");
                 if (activity.isNetworkConnected()) {
                     NativeAdState adState = null;
@@ -137,14 +137,13 @@ public final class MediaAdapter2 extends RecyclerView.Adapter {
                     holder1.checkedView.setVisibility(View.GONE);
                 }
                 try {
-                    com.bumptech.glide.b_2.e(this.context)
-                            .k("file://" + info.path)
-                            .e(ImageOptionsHolder.defaultOptions)
-                            .k(com.bumptech.glide.i_2.HIGH)
-                            .b()
-                            .f()
-                            .j((BitmapDrawable) this.listener)
-                            .x(holder1.imageView);
+                    com.bumptech.glide.Glide.with(this.context)
+                            .load("file://" + info.path)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
+                            .priority(com.bumptech.glide.Priority.HIGH)
+                            .centerCrop()
+                            .dontAnimate()
+                            .into(holder1.imageView);
                 } catch (Exception e) {
                     Toast.makeText(this.context, "Exception: " + e.getMessage(), Toast.LENGTH_SHORT).show();
                 }
@@ -152,7 +151,7 @@ public final class MediaAdapter2 extends RecyclerView.Adapter {
                 return;
             case 2:
                 app.ui.adapter.AlbumViewHolder holder2 = (app.ui.adapter.AlbumViewHolder) holder;
-                if (!((PhotoAlbum) this.items.get(position)).isAd) {
+                if (!((PhotoAlbum) this.items.get(position)).placeholder) {
                     holder2.contentLayout.setVisibility(View.VISIBLE);
                     holder2.adLayout.setVisibility(View.GONE);
                     ArrayList arrayList = ((PhotoAlbum) this.items.get(position)).photos;
@@ -160,7 +159,7 @@ public final class MediaAdapter2 extends RecyclerView.Adapter {
                     holder2.recyclerView.setAdapter(previewAdapter);
                     if (!TextUtils.isEmpty(((PhotoAlbum) this.items.get(position)).path)) {
                         String str = ((PhotoAlbum) this.items.get(position)).path;
-                        String sanitize = PathUtils.sanitize(str);
+                        String sanitize = FilenameUtils.getName(str);
                         if (sanitize != null) {
                             int length = sanitize.length();
                             for (int i = 0; i < length; i++) {
@@ -168,7 +167,7 @@ public final class MediaAdapter2 extends RecyclerView.Adapter {
                                     throw new IllegalArgumentException("Null byte present in file/path name. There are no known legitimate use cases for such data, but several injection attacks may use it");
                                 }
                             }
-                            int lastSeparatorIndex = PathUtils.lastSeparatorIndex(sanitize);
+                            int lastSeparatorIndex = FilenameUtils.indexOfExtension(sanitize);
                             if (lastSeparatorIndex != -1) {
                                 sanitize = sanitize.substring(0, lastSeparatorIndex);
                             }
@@ -176,12 +175,12 @@ public final class MediaAdapter2 extends RecyclerView.Adapter {
                             sanitize = null;
                         }
                         if (TextUtils.isEmpty(sanitize)) {
-                            sanitize = PathUtils.sanitize(((PhotoAlbum) this.items.get(position)).path);
+                            sanitize = FilenameUtils.getName(((PhotoAlbum) this.items.get(position)).path);
                         }
                         if (TextUtils.isEmpty(sanitize)) {
                             if (((PhotoAlbum) this.items.get(position)).path != null) {
                                 String pathValue = ((PhotoAlbum) this.items.get(position)).path;
-                                int nameSeparatorIndex = PathUtils.lastSeparatorIndex(pathValue);
+                                int nameSeparatorIndex = FilenameUtils.indexOfExtension(pathValue);
                                 sanitize = nameSeparatorIndex == -1 ? "" : pathValue.substring(nameSeparatorIndex + 1);
                             } else {
                                 sanitize = null;
@@ -234,7 +233,7 @@ public final class MediaAdapter2 extends RecyclerView.Adapter {
                 holder3.layoutAd.setVisibility(View.VISIBLE);
                 int adPosition = position;
                 // Native ads are shown only at positions 2, 5 and 8
-                BaseActivity activity = (AlbumVideoActivity) ((ActionListener) this.host).activity;
+                BaseActivity activity = (AlbumVideoActivity) ((ActionListener) this.host).target;
                 Log.d("TuanPA38", "ScanFilesActivity intView");
                 if (activity.isNetworkConnected()) {
                     NativeAdState adState = null;

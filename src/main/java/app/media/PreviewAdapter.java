@@ -14,8 +14,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.RequestBuilder;
 import com.tools.filerecovery.videorecovery.photosrecovery.R;
-import imaging.ImageCacheStrategy;
-import imaging.ImageOptionsHolder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import listeners.ClickListener;
 import photo.PhotoItem;
 import app.ui.adapter.AlbumCoverViewHolder;
@@ -73,20 +72,20 @@ public final class PreviewAdapter extends RecyclerView.Adapter {
 		ArrayList mData = this.items;
 		Context mContext = this.context;
 		Priority priority = Priority.HIGH;
-		ImageCacheStrategy cacheStrategy = ImageOptionsHolder.cacheStrategy;
+		DiskCacheStrategy cacheStrategy = DiskCacheStrategy.ALL;
 		switch (mode) {
 			case 0:
 				SingleAudioViewHolder audioHolder = (SingleAudioViewHolder) holder;
 				AudioItem audioItem = (AudioItem) mData.get(position);
 				String str = audioItem.path;
 				audioHolder.nameText.setText(str.substring(str.lastIndexOf("/") + 1));
-				audioHolder.root.setOnClickListener(new com.applovin.mediation.nativeAds.a_2(this, 9));
+				audioHolder.root.setOnClickListener(new ClickListener(this, 9));
 				break;
 			default:
 				VideoGridViewHolder videoHolder = (VideoGridViewHolder) holder;
 				VideoItem videoItem = (VideoItem) mData.get(position);
 				try {
-					((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(mContext).load("file://" + videoItem.path).e(cacheStrategy)).priority(priority)).b()).f()).into(videoHolder.imageView);
+					Glide.with(mContext).load("file://" + videoItem.path).diskCacheStrategy(cacheStrategy).priority(priority).centerCrop().dontAnimate().into(videoHolder.imageView);
 				} catch (Exception e) {
 					Toast.makeText(mContext, "Exception: " + e.getMessage(), Toast.LENGTH_SHORT).show();
 				}
@@ -96,7 +95,7 @@ public final class PreviewAdapter extends RecyclerView.Adapter {
 				AlbumCoverViewHolder photoHolder = (AlbumCoverViewHolder) holder;
 				PhotoItem photoItem = (PhotoItem) mData.get(position);
 				try {
-					((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(mContext).load("file://" + photoItem.path).e(cacheStrategy)).priority(priority)).b()).f()).into(photoHolder.imageView);
+					Glide.with(mContext).load("file://" + photoItem.path).diskCacheStrategy(cacheStrategy).priority(priority).centerCrop().dontAnimate().into(photoHolder.imageView);
 				} catch (Exception e) {
 					Toast.makeText(mContext, "Exception: " + e.getMessage(), Toast.LENGTH_SHORT).show();
 				}
@@ -138,7 +137,7 @@ public final class PreviewAdapter extends RecyclerView.Adapter {
 	/**
 	 * Audio constructor. It caps at 5, so 8 files give itemCount 5.
 	 */
-	public PreviewAdapter(Context context, ArrayList arrayList, int albumPosition, AudioItemListener albumClick) {
+	public PreviewAdapter(Context context, ArrayList arrayList, int albumPosition, AudioAlbumListener albumClick) {
 		this.mode = 0;
 		this.items = arrayList;
 		this.context = context;

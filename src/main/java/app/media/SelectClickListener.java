@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.AudioListAdapter;
+import selection.AudioListAdapter;
 import adapters.MediaListAdapter;
 import audio.AudioItem;
 import com.tools.filerecovery.videorecovery.photosrecovery.R;
@@ -71,11 +71,11 @@ public final class SelectClickListener implements View.OnClickListener {
 				// Any selection shows the result panel (visibility 0 is VISIBLE). An empty
 				// selection hides it (8 is GONE).
 				if (videoActivity.selectedItems.size() > 0) {
-					videoActivity.binding.resultButton.setBackground(videoActivity.getResources().getDrawable(R.drawable.bg_result));
-					videoActivity.binding.resultLayout.setVisibility(0);
+					videoActivity.binding.nextButton.setBackground(videoActivity.getResources().getDrawable(R.drawable.bg_result));
+					videoActivity.binding.imagePickedArea.setVisibility(0);
 				} else {
-					videoActivity.binding.resultButton.setBackground(videoActivity.getResources().getDrawable(R.drawable.bg_result_off));
-					videoActivity.binding.resultLayout.setVisibility(8);
+					videoActivity.binding.nextButton.setBackground(videoActivity.getResources().getDrawable(R.drawable.bg_result_off));
+					videoActivity.binding.imagePickedArea.setVisibility(8);
 				}
 				MediaListAdapter mediaListAdapter = videoActivity.resultAdapter;
 				// The result adapter receives the same list instance and then redraws.
@@ -91,16 +91,16 @@ public final class SelectClickListener implements View.OnClickListener {
 					((AudioViewHolder) videoItem).checkBox.setChecked(true);
 					audioItem.selected = true;
 				}
-				AudioActivity audioActivity = (AudioActivity) (AudioActivityBase) ((MediaAdapter) adapter).listener;
-				audioActivity.selectedItems = audioActivity.adapter.getSelectedItems();
+				AudioActivity audioActivity = (AudioActivity) (AudioListener) ((MediaAdapter) adapter).listener;
+				audioActivity.selectedItems = audioActivity.audioAdapter.getSelectedItems();
 				if (audioActivity.selectedItems.size() > 0) {
-					audioActivity.binding.resultButton.setBackground(audioActivity.getResources().getDrawable(R.drawable.bg_result));
-					audioActivity.binding.resultLayout.setVisibility(0);
+					audioActivity.binding.nextButton.setBackground(audioActivity.getResources().getDrawable(R.drawable.bg_result));
+					audioActivity.binding.imagePickedArea.setVisibility(0);
 				} else {
-					audioActivity.binding.resultButton.setBackground(audioActivity.getResources().getDrawable(R.drawable.bg_result_off));
-					audioActivity.binding.resultLayout.setVisibility(8);
+					audioActivity.binding.nextButton.setBackground(audioActivity.getResources().getDrawable(R.drawable.bg_result_off));
+					audioActivity.binding.imagePickedArea.setVisibility(8);
 				}
-				AudioListAdapter audioListAdapter = audioActivity.resultAdapter;
+				AudioListAdapter audioListAdapter = audioActivity.selectedAdapter;
 				audioListAdapter.items = audioActivity.selectedItems;
 				audioListAdapter.notifyDataSetChanged();
 				break;
@@ -113,16 +113,16 @@ public final class SelectClickListener implements View.OnClickListener {
 					((FileInfoViewHolder) videoItem).checkedView.setVisibility(0);
 					photoItem.selected = true;
 				}
-				// The adapter must be a PhotoGridAdapter whose listener is a PhotosActivity.
-				PhotosActivity photoActivity = (PhotosActivity) (PhotosActivityBase) ((PhotoGridAdapter) adapter).listener;
+				// The adapter must be a photo-grid MediaAdapter2 whose listener is a PhotosActivity.
+				PhotosActivity photoActivity = (PhotosActivity) (PhotosActivityBase) ((MediaAdapter2) adapter).listener;
 				photoActivity.selectedItems = photoActivity.adapter.getSelectedItems();
 				Log.d("Devtrace", "szee: " + photoActivity.selectedItems.size());
 				if (photoActivity.selectedItems.size() > 0) {
-					photoActivity.binding.resultButton.setBackground(photoActivity.getResources().getDrawable(R.drawable.bg_result));
-					photoActivity.binding.resultLayout.setVisibility(0);
+					photoActivity.binding.nextButton.setBackground(photoActivity.getResources().getDrawable(R.drawable.bg_result));
+					photoActivity.binding.imagePickedArea.setVisibility(0);
 				} else {
-					photoActivity.binding.resultButton.setBackground(photoActivity.getResources().getDrawable(R.drawable.bg_result_off));
-					photoActivity.binding.resultLayout.setVisibility(8);
+					photoActivity.binding.nextButton.setBackground(photoActivity.getResources().getDrawable(R.drawable.bg_result_off));
+					photoActivity.binding.imagePickedArea.setVisibility(8);
 				}
 				MediaListAdapter mediaListAdapter2 = photoActivity.resultAdapter;
 				mediaListAdapter2.items = photoActivity.selectedItems;

@@ -54,7 +54,7 @@ public final class StorageUsageTask extends AsyncTask<Void, Integer, Boolean> {
             long used = this.usedBytes;
             long total = this.totalBytes;
             MainActivity activity = listener.activity;
-            activity.progressBar.setMax(100000);
+            activity.storageProgressBar.setMax(100000);
             // The whole percent is scaled to the 100000 maximum. For example, 75.4% becomes 75 and
             // then 75000, so the fraction is dropped.
             new ScanCountdownTimer(activity, used, total, (int) ((int) (used * 100.0F / total) / 100.0F * 100000.0F)).start();

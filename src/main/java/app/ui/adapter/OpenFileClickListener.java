@@ -43,7 +43,7 @@ public final class OpenFileClickListener implements View.OnClickListener {
                 if (callback != null) {
                     FileRecoveredActivity fileRecoveredActivity = (FileRecoveredActivity) callback.host;
                     String str = (String) callback.mimeType;
-                    int defaultTab = FileRecoveredActivity.DEFAULT_TAB;
+                    int defaultTab = FileRecoveredActivity.DEFAULT_VALUE;
                     fileRecoveredActivity.getClass();
                     Intent intent = new Intent();
                     intent.setAction("android.intent.action.VIEW");

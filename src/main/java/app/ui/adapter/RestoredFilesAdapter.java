@@ -14,7 +14,7 @@ import com.tools.filerecovery.videorecovery.photosrecovery.R;
 
 import app.databinding.ItemFileRestoredBinding;
 import callback.FileOpenCallback;
-import fileutil.FileNames;
+import org.apache.commons.io.FilenameUtils;
 
 import java.io.File;
 
@@ -69,7 +69,7 @@ public final class RestoredFilesAdapter extends RecyclerView.Adapter {
             RoundedImageView imageView = binding.ivPhoto;
             imageView.setVisibility(View.GONE);
             String name = mainPhoto.getPath();
-            nameTv.setText(FileNames.displayName(name));
+            nameTv.setText(FilenameUtils.getName(name));
         } else if (mediaType == 2) {
             RoundedImageView maskView = binding.ivMask;
             maskView.setVisibility(View.VISIBLE);

@@ -25,7 +25,7 @@ import app.databinding.NativeAdViewBinding;
 
 import app.ui.adapter.RestoredFilesAdapter;
 
-import callbacks.RestoreCallback;
+import callback.FileOpenCallback;
 
 import util.dispatch.AdHolder;
 
@@ -246,7 +246,7 @@ public class FileRecoveredActivity extends BaseActivity implements AdViewControl
             files = new File[0];
         }
 
-        adapter = new RestoredFilesAdapter(files, i, new RestoreCallback(13, this, mimeType));
+        adapter = new RestoredFilesAdapter(files, i, new FileOpenCallback(13, this, mimeType));
         ((RecyclerView) binding.recyclerContainer).setAdapter(adapter);
 
         // An empty folder shows the empty-state layout in place of the list.

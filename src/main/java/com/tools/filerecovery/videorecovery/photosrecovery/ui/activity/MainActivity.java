@@ -35,7 +35,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.fragment.app.q0_2;
 
-import adapter.AudioListAdapter;
+import app.ui.list.AudioListAdapter;
 import util.dispatch.AdHolder;
 import billing.AdConfigHolder;
 import admanager.AdManager;

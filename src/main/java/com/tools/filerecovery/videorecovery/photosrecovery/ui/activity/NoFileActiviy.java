@@ -3,14 +3,13 @@ package com.tools.filerecovery.videorecovery.photosrecovery.ui.activity;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import com.bumptech.glide.d_2;
 import com.tools.filerecovery.videorecovery.photosrecovery.R;
 
 import androidx.appcompat.app.AppCompatActivity;
-
-import widget.ParentLayoutParams;
 
 public class NoFileActiviy extends AppCompatActivity implements View.OnClickListener {
 
@@ -38,7 +37,7 @@ public class NoFileActiviy extends AppCompatActivity implements View.OnClickList
         // The toolbar is pushed below the status bar only when its height is known. Other margins
         // stay 0, and the toolbar's params must be ParentLayoutParams.
         if (top_height_status_bar > 0){
-            ParentLayoutParams layoutParams = (ParentLayoutParams) toolbar.getLayoutParams();
+            ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) toolbar.getLayoutParams();
             int titleResId1 = this.getResources().getIdentifier("status_bar_height", "dimen", "android");
             if (titleResId1 > 0) {
                 top_height_status_bar = this.getResources().getDimensionPixelSize(titleResId1);

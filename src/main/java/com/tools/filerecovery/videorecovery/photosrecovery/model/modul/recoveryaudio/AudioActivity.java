@@ -31,7 +31,10 @@ import billing.AdConfigHolder;
 import analytics.AnalyticsTracker;
 import selection.AudioListAdapter;
 import ui.GridSpacingDecoration;
-import model.AudioAlbum;
+import app.model.AudioAlbum;
+import callback.ActionListener;
+import itemevents.ItemListener;
+import restore.OnCompleteListener2;
 import restore.RestoreTask;
 
 /**
@@ -103,7 +106,7 @@ public class AudioActivity extends BaseActivity implements AudioListener, AdView
             selectedItems = audioAdapter.getSelectedItems();
             new RestoreTask(AudioActivity.this,
                     audioAdapter.getSelectedItems(),
-                    () -> recoverAudio())
+                    (OnCompleteListener2) new ActionListener(AudioActivity.this, 2))
                     .execute(new String[0]);
         }
     }
@@ -153,7 +156,7 @@ public class AudioActivity extends BaseActivity implements AudioListener, AdView
         binding.nextButton.setOnClickListener(v -> {
             new RestoreTask(AudioActivity.this,
                     audioAdapter.getSelectedItems(),
-                    () -> recoverAudio())
+                    (OnCompleteListener2) new ItemListener(AudioActivity.this, 2))
                     .execute(new String[0]);
         });
 
@@ -197,7 +200,7 @@ public class AudioActivity extends BaseActivity implements AudioListener, AdView
         intent.putExtra("value", selectedItems.size());
         intent.putExtra("type", 2);
         startActivity(intent);
-        audioAdapter.clearSelections();
+        audioAdapter.clearSelection();
         audioAdapter.notifyDataSetChanged();
         // Re-reading after the clear hands the picked-row adapter the now-empty selection, and the
         // row is then hidden.
@@ -205,6 +208,13 @@ public class AudioActivity extends BaseActivity implements AudioListener, AdView
         selectedAdapter.items = selectedItems;
         selectedAdapter.notifyDataSetChanged();
         binding.imagePickedArea.setVisibility(View.GONE);
+    }
+
+    /**
+     * Called once the finish ad is closed.
+     */
+    public void continueAfterAd() {
+        recoverAudio();
     }
 
     @Override

@@ -35,7 +35,7 @@ import billing.AdConfigHolder;
 
 import ui.GridSpacingDecoration;
 
-import album.AdPlaceholderItem;
+import app.model.PhotoAlbum;
 
 import dialog.ProgressDialog;
 
@@ -107,16 +107,22 @@ public class AlbumPhotoActivity extends BaseActivity implements PhotoAlbumListen
         });
         // Insert ad placeholder items between the albums, depending on how many there are
         ArrayList list = ScanFilesActivity.photoAlbums;
+        // A re-created screen first takes out the placeholders it inserted before.
+        for (int i = list.size() - 1; i >= 0; i--) {
+            if (((PhotoAlbum) list.get(i)).placeholder) {
+                list.remove(i);
+            }
+        }
         // This changes ScanFilesActivity.photoAlbums in place, so every reader of that list sees
         // the placeholders. Inserting at 2, 5 and 8 one after another puts an ad after every two
         // albums: A0 A1 ad A2 A3 ad A4 A5 ad A6. Each index is below the size at that moment, so
         // no insert goes out of bounds.
         if (list.size() > 9) {
-            AdPlaceholderItem ad1 = new AdPlaceholderItem();
+            PhotoAlbum ad1 = new PhotoAlbum();
             ad1.placeholder = true;
-            AdPlaceholderItem ad2 = new AdPlaceholderItem();
+            PhotoAlbum ad2 = new PhotoAlbum();
             ad2.placeholder = true;
-            AdPlaceholderItem ad3 = new AdPlaceholderItem();
+            PhotoAlbum ad3 = new PhotoAlbum();
             ad3.placeholder = true;
 
             list.add(2, ad1);
@@ -128,9 +134,9 @@ public class AlbumPhotoActivity extends BaseActivity implements PhotoAlbumListen
             AdHolder.registerPhotoAdListener(this);
             AdHolder.registerPhotoCallback(this);
         } else if (list.size() > 5) {
-            AdPlaceholderItem ad1 = new AdPlaceholderItem();
+            PhotoAlbum ad1 = new PhotoAlbum();
             ad1.placeholder = true;
-            AdPlaceholderItem ad2 = new AdPlaceholderItem();
+            PhotoAlbum ad2 = new PhotoAlbum();
             ad2.placeholder = true;
 
             list.add(2, ad1);
@@ -138,7 +144,7 @@ public class AlbumPhotoActivity extends BaseActivity implements PhotoAlbumListen
             AdHolder.registerPhotoListener(this);
             AdHolder.registerPhotoAdListener(this);
         } else if (list.size() > 2) {
-            AdPlaceholderItem ad1 = new AdPlaceholderItem();
+            PhotoAlbum ad1 = new PhotoAlbum();
             ad1.placeholder = true;
 
             list.add(2, ad1);

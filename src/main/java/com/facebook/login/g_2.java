@@ -1,0 +1,29 @@
+package com.facebook.login;
+
+import android.content.DialogInterface;
+
+import com.tools.filerecovery.videorecovery.photosrecovery.ui.activity.FileRecoveredActivity;
+
+import java.io.File;
+
+/**
+ * The confirmed "delete all" of the restored files screen: deletes every file of the current tab
+ * and shows the tab again.
+ */
+public final class g_2 implements DialogInterface.OnClickListener {
+    public final FileRecoveredActivity activity;
+    public final int kind;
+
+    public g_2(FileRecoveredActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        for (File file : activity.adapter.files) {
+            file.delete();
+        }
+        activity.selectTab(activity.selectedType);
+    }
+}

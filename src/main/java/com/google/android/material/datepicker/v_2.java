@@ -1,0 +1,32 @@
+package com.google.android.material.datepicker;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.tools.filerecovery.videorecovery.photosrecovery.model.modul.recoveryaudio.AudioActivity;
+import com.tools.filerecovery.videorecovery.photosrecovery.model.modul.recoveryphoto.PhotosActivity;
+import com.tools.filerecovery.videorecovery.photosrecovery.model.modul.recoveryvideo.VideoActivity;
+
+import app.media.MediaAdapter2;
+
+/**
+ * A tap on an album row opens that album's items: kind 1 audio, 2 photos, 3 videos. The album's
+ * position in the list goes under "value".
+ */
+public final class v_2 implements View.OnClickListener {
+    public final MediaAdapter2 adapter;
+    public final int position;
+    public final int kind;
+
+    public v_2(MediaAdapter2 adapter, int position, int kind) {
+        this.adapter = adapter;
+        this.position = position;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        Class screen = kind == 1 ? AudioActivity.class : kind == 2 ? PhotosActivity.class : VideoActivity.class;
+        adapter.context.startActivity(new Intent(adapter.context, screen).putExtra("value", position));
+    }
+}
