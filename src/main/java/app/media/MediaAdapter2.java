@@ -90,6 +90,9 @@ public final class MediaAdapter2 extends RecyclerView.Adapter {
             case 0: {
                 AlbumViewHolder holder0 = (AlbumViewHolder) holder;
                 if (!((AudioAlbum) this.items.get(position)).isAd) {
+                    // A recycled holder may come from an ad row.
+                    holder0.layoutContent.setVisibility(View.VISIBLE);
+                    holder0.layoutAd.setVisibility(View.GONE);
                     holder0.albumName.setText(((AudioAlbum) this.items.get(position)).items.size() + " " + this.context.getResources().getString(R.string.audio));
                     ArrayList list = ((AudioAlbum) this.items.get(position)).items;
                     PreviewAdapter adapter = new PreviewAdapter(this.context, list, position, (AudioAlbumListener) this.listener);
@@ -220,6 +223,8 @@ public final class MediaAdapter2 extends RecyclerView.Adapter {
             default: {
                 VideoAlbumViewHolder holder3 = (VideoAlbumViewHolder) holder;
                 if (!((VideoAlbum) this.items.get(position)).isAd) {
+                    holder3.layoutContent.setVisibility(View.VISIBLE);
+                    holder3.layoutAd.setVisibility(View.GONE);
                     holder3.titleView.setText(((VideoAlbum) this.items.get(position)).items.size() + " Videos");
                     ArrayList videoList = ((VideoAlbum) this.items.get(position)).items;
                     PreviewAdapter videoAdapter = new PreviewAdapter(this.context, videoList, position, (VideoAlbumListener) this.listener);

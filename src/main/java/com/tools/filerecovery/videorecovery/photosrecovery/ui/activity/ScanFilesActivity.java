@@ -2,7 +2,6 @@ package com.tools.filerecovery.videorecovery.photosrecovery.ui.activity;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.BitmapFactory;
 import android.media.MediaMetadataRetriever;
 import android.os.Bundle;
 import android.os.Environment;
@@ -15,6 +14,9 @@ import com.tools.filerecovery.videorecovery.photosrecovery.model.modul.recoveryp
 import com.tools.filerecovery.videorecovery.photosrecovery.model.modul.recoveryvideo.AlbumVideoActivity;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -141,7 +143,7 @@ public class ScanFilesActivity extends BaseActivity {
 
     /**
      * The item for a file of the type, or null. Photos, videos and audio are known by their
-     * extension; a file with no extension counts as a photo when it decodes as an image, as
+     * extension; a file with no extension counts as a photo when its content is an image, as
      * cached and trashed pictures often have no name suffix (RestoreTask gives them ".jpg").
      */
     private static Object toItem(File file, int type) {
@@ -180,11 +182,19 @@ public class ScanFilesActivity extends BaseActivity {
         return audio;
     }
 
+    /** Whether the file starts as a JPEG, PNG, GIF or WebP image does. */
     private static boolean isImage(File file) {
-        BitmapFactory.Options options = new BitmapFactory.Options();
-        options.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(file.getAbsolutePath(), options);
-        return options.outWidth > 0 && options.outHeight > 0;
+        byte[] head = new byte[12];
+        try (FileInputStream in = new FileInputStream(file)) {
+            if (in.read(head) < head.length) {
+                return false;
+            }
+        } catch (IOException e) {
+            return false;
+        }
+        String start = new String(head, StandardCharsets.ISO_8859_1);
+        return start.startsWith("\u00FF\u00D8\u00FF") || start.startsWith("\u0089PNG") || start.startsWith("GIF8")
+                || start.startsWith("RIFF") && start.endsWith("WEBP");
     }
 
     /** The video's length as m:ss, or "" when it cannot be read. */
