@@ -55,7 +55,6 @@ public class ScanFilesActivity extends BaseActivity {
     private static final List<String> AUDIO_EXTENSIONS = Arrays.asList("mp3", "m4a", "aac", "amr", "wav", "ogg", "opus", "flac", "wma", "mid", "midi", "3ga");
 
     public ActivityScanFilesBinding binding;
-    public int type;
 
     public static void start(Activity activity, int type) {
         activity.startActivity(new Intent(activity, ScanFilesActivity.class).putExtra("type", type));
@@ -66,8 +65,7 @@ public class ScanFilesActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = ActivityScanFilesBinding.inflate(getLayoutInflater());
         setContentView(binding.rootView);
-        type = getIntent().getIntExtra("type", 0);
-        binding.scanButton.setOnClickListener(new PlayOptionClickListener(this, type, 0));
+        binding.scanButton.setOnClickListener(new PlayOptionClickListener(this, getIntent().getIntExtra("type", 0), 0));
     }
 
     /**
@@ -84,7 +82,7 @@ public class ScanFilesActivity extends BaseActivity {
      * Every file of the type under shared storage, hidden folders included but not the app's own
      * restore folders, grouped into one album per folder. Items and albums are sorted newest first.
      */
-    public ArrayList scan(int type) {
+    private ArrayList scan(int type) {
         List<String> restoreFolders = Arrays.asList(d_2.m(getString(R.string.restore_folder_path_photo)),
                 d_2.m(getString(R.string.restore_folder_path_video)), d_2.m(getString(R.string.restore_folder_path_audio)));
         Map<String, ArrayList> folders = new LinkedHashMap<>();
@@ -217,7 +215,7 @@ public class ScanFilesActivity extends BaseActivity {
     /**
      * Publishes the albums for the album screen of the type and opens it, or the no-file screen.
      */
-    public void showAlbums(int type, ArrayList albums) {
+    private void showAlbums(int type, ArrayList albums) {
         Class screen;
         if (type == 0) {
             photoAlbums = albums;
