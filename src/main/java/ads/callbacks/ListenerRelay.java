@@ -11,7 +11,7 @@ import com.tools.filerecovery.videorecovery.photosrecovery.model.modul.recoveryp
 import com.tools.filerecovery.videorecovery.photosrecovery.model.modul.recoveryvideo.VideoActivity;
 import com.tools.filerecovery.videorecovery.photosrecovery.ui.activity.LetStartActivity;
 import com.tools.filerecovery.videorecovery.photosrecovery.ui.activity.MainActivity;
-import actionevents.ActionListener;
+import callback.ActionListener;
 import util.dispatch.AdHolder;
 import ads.state.NativeAdState;
 import app.session.TypedDelegate;

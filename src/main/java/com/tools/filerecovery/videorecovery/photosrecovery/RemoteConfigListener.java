@@ -12,14 +12,14 @@ import com.tools.filerecovery.videorecovery.photosrecovery.ui.activity.SplashAct
  * On fetch completion it marks the config ready and sets adsStarted on the activity held by
  * fetchListener. That object must be a SplashActivity, or the cast throws.
  */
-public final class RemoteConfigListener implements OnCompleteListener {
+public final class RemoteConfigListener implements OnCompleteListener<Boolean> {
 
     @Override
-    public void onComplete(Task task) {
+    public void onComplete(Task<Boolean> task) {
         h_2 listener = RemoteConfigUtils.fetchListener;
         SplashActivity activity = (SplashActivity) listener.c;
         Log.d("RemoteConfigUtils", " Remote config fetch complete");
-        activity.adsStarted = true;
+        activity.setAdsStarted(true);
         RemoteConfigUtils.remoteConfigReady = true;
     }
 }
