@@ -1,0 +1,111 @@
+package com.tools.filerecovery.videorecovery.photosrecovery;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.OnPaidEventListener;
+import com.google.android.gms.ads.ResponseInfo;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.tools.filerecovery.videorecovery.photosrecovery.model.modul.recoveryphoto.AlbumPhotoActivity;
+import com.tools.filerecovery.videorecovery.photosrecovery.ui.activity.ScanFilesActivity;
+import com.tools.filerecovery.videorecovery.photosrecovery.ui.activity.SplashActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
+
+import ads.callbacks.AdCallback;
+import ads.callbacks.AdLoadCallback;
+import ads.callbacks.SplashAdListener;
+import ads.callbacks.SplashAdManager;
+import app.model.PhotoAlbum;
+import billing.AdConfigHolder;
+import prefs.SharedPrefsHelper;
+
+/** The splash interstitial waterfall, the premium gate, the album list's ad rows, paid events. */
+@RunWith(RobolectricTestRunner.class)
+public class AdsTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() {
+        ShadowEnvironment.addExternalDir("storage");
+        RemoteConfigUtils.remoteConfigReady = false;
+        AdConfigHolder.getInstance().isPurchased = false;
+        SharedPrefsHelper.getInstance(app).editor.putBoolean("first_run_app", false).commit();
+    }
+
+    @Test
+    public void waterfallWithEveryLoadFailingOpensOneScreenEvenWhenASlotTimesOutLate() {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertEquals(1, ShadowLog.getLogsForTag("MiaStudio").size());
+        assertNotNull(shadowOf(app).getNextStartedActivity());
+
+        // A slot's timeout that fires after every slot has ended opens nothing more.
+        SplashAdManager.getInstance().secondTimeoutTask.run();
+        SplashAdManager.getInstance().firstTimeoutTask.run();
+        ShadowLooper.idleMainLooper(30, TimeUnit.SECONDS);
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void premiumUserGetsNoAdLoad() {
+        AdConfigHolder.getInstance().isPurchased = true;
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertNotNull(shadowOf(app).getNextStartedActivity());
+        assertTrue(ShadowLog.getLogsForTag("MiaStudio").isEmpty());
+        assertTrue(ShadowLog.getLogsForTag("ZenithLab").isEmpty());
+    }
+
+    @Test
+    public void albumListGetsAdRowsAtItsPlaces() {
+        ArrayList albums = new ArrayList();
+        for (int i = 0; i < 10; i++) {
+            albums.add(new PhotoAlbum());
+        }
+        ScanFilesActivity.photoAlbums = albums;
+        Robolectric.buildActivity(AlbumPhotoActivity.class).setup();
+        for (int i = 0; i < albums.size(); i++) {
+            assertEquals("row " + i, i == 2 || i == 5 || i == 8, ((PhotoAlbum) albums.get(i)).placeholder);
+        }
+    }
+
+    @Test
+    public void splashAdPaidEventIsLoggedWithThePlacement() {
+        SplashAdManager manager = SplashAdManager.getInstance();
+        manager.timedOut = false;
+        manager.placement = "splash_start";
+        OnPaidEventListener[] paid = new OnPaidEventListener[1];
+        InterstitialAd ad = new InterstitialAd() {
+            @Override public void show(Activity activity) { }
+            @Override public String getAdUnitId() { return "splash-unit"; }
+            @Override public ResponseInfo getResponseInfo() {
+                return new ResponseInfo() {
+                    @Override public String getMediationAdapterClassName() { return "adapter"; }
+                };
+            }
+            @Override public void setOnPaidEventListener(OnPaidEventListener listener) { paid[0] = listener; }
+        };
+        new SplashAdListener(manager, app, new AdLoadCallback(manager, new AdCallback(), 0)).onInterstitialLoaded(ad);
+        paid[0].onPaidEvent(new AdValue());
+        assertEquals("paid splash-unit at splash_start", ShadowLog.getLogsForTag("AdEvents").get(1).msg);
+    }
+}
