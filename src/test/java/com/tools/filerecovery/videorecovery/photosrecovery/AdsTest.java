@@ -107,5 +107,7 @@ public class AdsTest {
         new SplashAdListener(manager, app, new AdLoadCallback(manager, new AdCallback(), 0)).onInterstitialLoaded(ad);
         paid[0].onPaidEvent(new AdValue());
         assertEquals("paid splash-unit at splash_start", ShadowLog.getLogsForTag("AdEvents").get(1).msg);
+        // The manager outlives the test: a held slot would be shown by the next splash.
+        manager.priorityAd = null;
     }
 }
