@@ -4,10 +4,8 @@ package billingcallbacks;
 
 public final class ProductDetailsListener {
     public final Object owner;
-    public final int kind;
 
     public ProductDetailsListener(Object owner, int kind) {
         this.owner = owner;
-        this.kind = kind;
     }
 }

@@ -6,7 +6,6 @@ import java.util.List;
 
 public final class QueryHelper {
     public final Object owner;
-    public final int kind;
     public List productList;
 
     public QueryHelper(Object owner) {
@@ -15,7 +14,6 @@ public final class QueryHelper {
 
     public QueryHelper(Object owner, int kind) {
         this.owner = owner;
-        this.kind = kind;
     }
 
     public void setProductList(List productList) {

@@ -10,13 +10,11 @@ public final class ConnectRunnable implements Runnable {
     public final Object owner;
     public final TaskCompletionSource source;
     public final Object request;
-    public final int kind;
 
     public ConnectRunnable(Object owner, TaskCompletionSource source, Object request, int kind) {
         this.owner = owner;
         this.source = source;
         this.request = request;
-        this.kind = kind;
     }
 
     @Override

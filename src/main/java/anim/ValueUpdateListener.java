@@ -10,11 +10,9 @@ import com.tools.filerecovery.videorecovery.photosrecovery.model.RippleTextViewC
  */
 public final class ValueUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     public final Object target;
-    public final int kind;
 
     public ValueUpdateListener(Object target, int kind) {
         this.target = target;
-        this.kind = kind;
     }
 
     @Override

@@ -12,12 +12,10 @@ import com.tools.filerecovery.videorecovery.photosrecovery.ui.InviteWatchAdsActi
  */
 public final class InviteCountDownTimer extends CountDownTimer {
     public final InviteWatchAdsActivity activity;
-    public final int kind;
 
     public InviteCountDownTimer(InviteWatchAdsActivity activity, long millisInFuture, long countDownInterval, int kind) {
         super(millisInFuture, countDownInterval);
         this.activity = activity;
-        this.kind = kind;
     }
 
     @Override

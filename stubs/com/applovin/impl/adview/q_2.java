@@ -3,9 +3,7 @@
 package com.applovin.impl.adview;
 
 public final class q_2 {
-    public final int kind;
 
     public q_2(int kind) {
-        this.kind = kind;
     }
 }

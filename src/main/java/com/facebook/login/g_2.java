@@ -12,11 +12,9 @@ import java.io.File;
  */
 public final class g_2 implements DialogInterface.OnClickListener {
     public final FileRecoveredActivity activity;
-    public final int kind;
 
     public g_2(FileRecoveredActivity activity, int kind) {
         this.activity = activity;
-        this.kind = kind;
     }
 
     @Override
