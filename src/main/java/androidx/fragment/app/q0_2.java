@@ -4,15 +4,23 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.Window;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.databinding.DataBindingUtil;
 
+import com.google.android.gms.ads.LoadAdError;
 import com.tools.filerecovery.videorecovery.photosrecovery.R;
+import com.tools.filerecovery.videorecovery.photosrecovery.RemoteConfigUtils;
 import com.tools.filerecovery.videorecovery.photosrecovery.ui.ExitActivity;
 
+import admanager.AdManager;
+import ads.callbacks.AdCallback;
+import ads.state.NativeAdState;
 import app.databinding.ExitDialogBinding;
+import billing.AdConfigHolder;
+import network.ConnectivityUtils;
 
 /**
  * The app's own back handlers (not the fragment library), by kind: 1 is the home screen, whose back
@@ -46,6 +54,30 @@ public final class q0_2 extends OnBackPressedCallback {
             activity.startActivity(new Intent(activity, ExitActivity.class));
             activity.finish();
         });
+        // The exit native: loaded into the ad frame while its flag is on, the device online and
+        // ads not removed; otherwise, or when the load fails, the ad place is hidden.
+        View adPlace = binding.getRoot().findViewById(R.id.relay_ads);
+        boolean exitAdEnabled;
+        try {
+            exitAdEnabled = RemoteConfigUtils.remoteConfigReady && RemoteConfigUtils.remoteConfig.getBoolean("on_native_exit");
+        } catch (Exception e) {
+            exitAdEnabled = false;
+        }
+        if (exitAdEnabled && ConnectivityUtils.isOnline(activity) && !AdConfigHolder.getInstance().isPurchased) {
+            AdManager.getInstance().loadNativeAd(activity, "YOUR_NATIVE_EXIT_AD_UNIT_ID", R.layout.layout_native_scan, new AdCallback() {
+                @Override
+                public void onAdLoaded(NativeAdState adState) {
+                    AdManager.showNativeAd(activity, adState, binding.adFrame, binding.shimmerReduce.shimmerLayout);
+                }
+
+                @Override
+                public void onAdFailedToLoad(LoadAdError error) {
+                    adPlace.setVisibility(View.GONE);
+                }
+            });
+        } else {
+            adPlace.setVisibility(View.GONE);
+        }
         dialog.show();
     }
 }

@@ -17,6 +17,7 @@ import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.PowerManager;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.bumptech.glide.c_2;
@@ -28,6 +29,7 @@ import com.tools.filerecovery.videorecovery.photosrecovery.notification.Lockscre
 import com.tools.filerecovery.videorecovery.photosrecovery.ui.ExitActivity;
 import com.tools.filerecovery.videorecovery.photosrecovery.ui.activity.MainActivity;
 import com.tools.filerecovery.videorecovery.photosrecovery.ui.activity.SettingActivity;
+import com.tools.filerecovery.videorecovery.photosrecovery.ui.activity.SplashActivity;
 import com.tools.filerecovery.videorecovery.photosrecovery.ui.language.LanguageActivity;
 
 import org.junit.Before;
@@ -158,8 +160,20 @@ public class OtherScreensTest {
 
     @Test
     public void homeBackAsksThenExitsThroughTheThankYouScreen() {
+        Robolectric.buildActivity(SplashActivity.class).create();
+        idle(); // the config answers with the app's defaults: on_native_exit is on
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         home.getOnBackPressedDispatcher().onBackPressed();
+        Dialog exitDialog = ShadowDialog.getLatestDialog();
+        assertEquals(View.VISIBLE, exitDialog.findViewById(R.id.relay_ads).getVisibility());
+        idle(); // the exit native's load fails: no ad network here
+        assertEquals(View.GONE, exitDialog.findViewById(R.id.relay_ads).getVisibility());
+        exitDialog.dismiss();
+
+        // A paid user never sees the ad place.
+        AdConfigHolder.getInstance().isPurchased = true;
+        home.getOnBackPressedDispatcher().onBackPressed();
+        assertEquals(View.GONE, ShadowDialog.getLatestDialog().findViewById(R.id.relay_ads).getVisibility());
         ShadowDialog.getLatestDialog().findViewById(R.id.yesButton).performClick();
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(ExitActivity.class.getName(), next.getComponent().getClassName());

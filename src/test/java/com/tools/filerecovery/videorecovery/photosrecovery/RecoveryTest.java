@@ -22,6 +22,7 @@ import com.tools.filerecovery.videorecovery.photosrecovery.model.modul.recoveryp
 import com.tools.filerecovery.videorecovery.photosrecovery.model.modul.recoveryvideo.AlbumVideoActivity;
 import com.tools.filerecovery.videorecovery.photosrecovery.model.modul.recoveryvideo.FileInfoActivity;
 import com.tools.filerecovery.videorecovery.photosrecovery.model.modul.recoveryvideo.VideoActivity;
+import com.tools.filerecovery.videorecovery.photosrecovery.ui.InviteWatchAdsActivity;
 import com.tools.filerecovery.videorecovery.photosrecovery.ui.activity.FileRecoveredActivity;
 import com.tools.filerecovery.videorecovery.photosrecovery.ui.activity.MainActivity;
 import com.tools.filerecovery.videorecovery.photosrecovery.ui.activity.NoFileActiviy;
@@ -102,10 +103,18 @@ public class RecoveryTest {
         AlbumPhotoActivity albums = Robolectric.buildActivity(AlbumPhotoActivity.class, scanFromHome(b -> b.linearOne)).setup().get();
         tap(albums.binding.folderList, 1, R.id.root);
         PhotosActivity photos = Robolectric.buildActivity(PhotosActivity.class, next()).setup().get();
+        assertEquals(View.GONE, photos.binding.imagePickedArea.getVisibility());
         tap(photos.binding.folderList, 0, 0);
         tap(photos.binding.folderList, 1, 0);
         photos.binding.nextButton.performClick();
 
+        // An unpaid user passes the invite to watch an ad first; its end (result 888) restores.
+        Intent invite = next();
+        assertEquals(InviteWatchAdsActivity.class.getName(), invite.getComponent().getClassName());
+        Activity inviteScreen = Robolectric.buildActivity(InviteWatchAdsActivity.class, invite).setup().get();
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
+        assertTrue(inviteScreen.isFinishing());
+        shadowOf(photos).receiveResult(invite, shadowOf(inviteScreen).getResultCode(), null);
         Intent result = next();
         assertEquals(RestoreResultActivity.class.getName(), result.getComponent().getClassName());
         assertEquals(2, result.getIntExtra("value", -1));
@@ -138,10 +147,11 @@ public class RecoveryTest {
         assertTrue(audio.exists());
     }
 
-    /** The list restore keeps a known video extension; the single restore of FileInfoActivity adds ".mp4". */
+    /** A paid user's list restore runs at once and keeps a known video extension; the single restore of FileInfoActivity adds ".mp4". */
     @Test
     public void aRestoredVideoNameKeepsOrGainsItsExtension() throws Exception {
         layFiles();
+        AdConfigHolder.getInstance().isPurchased = true;
         assertEquals(AlbumVideoActivity.class.getName(), scanFromHome(b -> b.linearTwo).getComponent().getClassName());
         VideoActivity videos = Robolectric.buildActivity(VideoActivity.class, new Intent(app, VideoActivity.class).putExtra("value", 0)).setup().get();
         tap(videos.binding.folderList, 1, R.id.cbSelect);

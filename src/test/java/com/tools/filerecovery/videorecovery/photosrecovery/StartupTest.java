@@ -20,6 +20,7 @@ import com.tools.filerecovery.videorecovery.photosrecovery.service.PermissionSer
 import com.tools.filerecovery.videorecovery.photosrecovery.ui.activity.LetStartActivity;
 import com.tools.filerecovery.videorecovery.photosrecovery.ui.activity.MainActivity;
 import com.tools.filerecovery.videorecovery.photosrecovery.ui.activity.PermissionActivity;
+import com.tools.filerecovery.videorecovery.photosrecovery.ui.activity.ScanFilesActivity;
 import com.tools.filerecovery.videorecovery.photosrecovery.ui.activity.SplashActivity;
 import com.tools.filerecovery.videorecovery.photosrecovery.ui.language.LanguageActivity;
 import com.tools.filerecovery.videorecovery.photosrecovery.ui.onboarding.OnboardingActivityFirstOpen;
@@ -32,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
 
@@ -100,6 +102,26 @@ public class StartupTest {
         setAllFilesAccess(AppOpsManager.MODE_ALLOWED);
         shadowOf(permission).receiveResult(settings, Activity.RESULT_OK, null);
         assertEquals(LetStartActivity.class.getName(), shadowOf(permission).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void homeTileWaitsForAllFilesAccessThenScansOrToasts() {
+        setAllFilesAccess(AppOpsManager.MODE_ERRORED);
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        while (shadowOf(home).getNextStartedActivity() != null) {
+        }
+        home.binding.linearOne.performClick();
+        Intent settings = shadowOf(home).getNextStartedActivity();
+        shadowOf(home).receiveResult(settings, Activity.RESULT_CANCELED, null);
+        assertEquals("Allow permission for storage access!", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(home).getNextStartedActivity());
+
+        home.binding.linearOne.performClick();
+        settings = shadowOf(home).getNextStartedActivity();
+        setAllFilesAccess(AppOpsManager.MODE_ALLOWED);
+        shadowOf(home).receiveResult(settings, Activity.RESULT_OK, null);
+        ShadowLooper.idleMainLooper();
+        assertEquals(ScanFilesActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -116,7 +116,7 @@ public class MainActivity extends BaseActivity implements AdViewController {
         super.onActivityResult(requestCode, resultCode, data);
 
         // Trường hợp người dùng vừa quay lại từ màn cài đặt quyền Android 11+.
-        if (requestCode == 2296 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+        if (requestCode == PERMISSION_REQUEST_CODE && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             if (Environment.isExternalStorageManager()) {
                 // Khi đã được cấp full access -> chạy lại các callback đang chờ.
                 for (Callable callback : pendingCallbacks) {
@@ -455,6 +455,9 @@ public class MainActivity extends BaseActivity implements AdViewController {
 
         AppOpenManager.f().k = false;
 
+        // The tapped scan waits here until access is granted, on every Android version.
+        pendingCallbacks.clear();
+        pendingCallbacks.add(callback);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             // Android 11+ cần quyền truy cập tất cả file.
@@ -482,8 +485,6 @@ public class MainActivity extends BaseActivity implements AdViewController {
             }
         } else {
             // Android 10 trở xuống -> yêu cầu quyền runtime bình thường.
-            pendingCallbacks.clear();
-            pendingCallbacks.add(callback);
 
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED &&
                     ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {

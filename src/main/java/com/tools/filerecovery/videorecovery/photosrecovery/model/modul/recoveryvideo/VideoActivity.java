@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.tools.filerecovery.videorecovery.photosrecovery.BaseActivity;
 import com.tools.filerecovery.videorecovery.photosrecovery.R;
+import com.tools.filerecovery.videorecovery.photosrecovery.ui.InviteWatchAdsActivity;
 import com.tools.filerecovery.videorecovery.photosrecovery.ui.activity.RestoreResultActivity;
 import com.tools.filerecovery.videorecovery.photosrecovery.ui.activity.ScanFilesActivity;
 
@@ -68,8 +69,16 @@ public class VideoActivity extends BaseActivity implements VideoActivityBase {
         binding.mediaPickedList.setAdapter(resultAdapter);
 
         binding.recoveryText.setVisibility(View.GONE);
-        binding.nextButton.setOnClickListener(v -> new RestoreTask(this, adapter.getSelectedItems(),
-                (VideoListCompleteListener) new ItemListener(this, 1)).execute());
+        binding.nextButton.setOnClickListener(v -> {
+            // As in AudioActivity: ads not removed, the invite to watch an ad comes first, and its
+            // result 888 restores (onActivityResult).
+            if (!AdConfigHolder.getInstance().isPurchased) {
+                startActivityForResult(new Intent(this, InviteWatchAdsActivity.class), 10900);
+                return;
+            }
+            new RestoreTask(this, adapter.getSelectedItems(),
+                    (VideoListCompleteListener) new ItemListener(this, 1)).execute();
+        });
 
         if (isNetworkConnected() && AdHolder.recoveryNativeAd != null && !AdConfigHolder.getInstance().isPurchased) {
             AdManager.showNativeAd(this, AdHolder.recoveryNativeAd, binding.frAds, (ShimmerFrameLayout) binding.shimmerAds.shimmerView);
