@@ -35,7 +35,7 @@ public class NoFileActiviy extends AppCompatActivity implements View.OnClickList
         }
 
         // The toolbar is pushed below the status bar only when its height is known. Other margins
-        // stay 0, and the toolbar's params must be ParentLayoutParams.
+        // stay 0.
         if (top_height_status_bar > 0){
             ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) toolbar.getLayoutParams();
             int titleResId1 = this.getResources().getIdentifier("status_bar_height", "dimen", "android");
