@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.bumptech.glide.d_2;
 import com.tools.filerecovery.videorecovery.photosrecovery.BaseActivity;
@@ -47,6 +48,8 @@ public final class RestoreTask extends AsyncTask {
     public final Serializable items;
     // 0 = audio list, 1 = photo list, 2 = single video, 3 = video list
     public final int mode;
+    /** The last copy that failed, told to the user when the task ends. */
+    public IOException failure;
 
     /**
      * This is the only constructor that does not create the dialog. onPreExecute builds it for
@@ -109,6 +112,7 @@ public final class RestoreTask extends AsyncTask {
                         publishProgress(new Integer[]{i + 1});
                     } catch (IOException e) {
                         e.printStackTrace();
+                        failure = e;
                     }
                 }
                 // Keeps the dialog up for a further 2 s before onPostExecute runs. An interrupt
@@ -137,6 +141,7 @@ public final class RestoreTask extends AsyncTask {
                         publishProgress(new Integer[]{j + 1});
                     } catch (IOException e3) {
                         e3.printStackTrace();
+                        failure = e3;
                     }
                 }
                 try {
@@ -169,6 +174,7 @@ public final class RestoreTask extends AsyncTask {
                     new MediaScanHelper(this.activity, target3);
                 } catch (IOException e7) {
                     e7.printStackTrace();
+                    failure = e7;
                 }
                 try {
                     Thread.sleep(2000L);
@@ -202,6 +208,7 @@ public final class RestoreTask extends AsyncTask {
                         publishProgress(new Integer[]{i2 + 1});
                     } catch (IOException e10) {
                         e10.printStackTrace();
+                        failure = e10;
                     }
                     try {
                         Thread.sleep(2000L);
@@ -397,6 +404,9 @@ public final class RestoreTask extends AsyncTask {
     }
 
     public void finishTask(String str) {
+        if (this.failure != null) {
+            Toast.makeText(this.activity, "Exception: " + this.failure.getMessage(), Toast.LENGTH_SHORT).show();
+        }
         switch (this.mode) {
             case 0:
                 super.onPostExecute(str);
@@ -409,8 +419,8 @@ public final class RestoreTask extends AsyncTask {
                     }
                 } catch (Exception unused) {
                 }
-                // The listener is notified whether or not every copy succeeded, and a null
-                // listener is skipped.
+                // The listener is notified whether or not every copy succeeded (a failed one was
+                // told above), and a null listener is skipped.
                 OnCompleteListener2 onCompleteListener2 = (OnCompleteListener2) this.listener;
                 if (onCompleteListener2 != null) {
                     onCompleteListener2.onComplete();

@@ -23,6 +23,8 @@ public final class AdCallbackAdapter extends FullScreenContentCallback {
      * mediation listener in callback.
      */
     public final Object callback;
+    /** The unit id of the ad that kinds 0-2 showed: their slot is emptied on show, and a click logs it. */
+    public String shownAdUnitId;
 
     public AdCallbackAdapter(AbstractAdViewAdapter abstractAdViewAdapter, MediationInterstitialListener mediationInterstitialListener) {
         this.kind = 5;
@@ -49,7 +51,7 @@ public final class AdCallbackAdapter extends FullScreenContentCallback {
                 if (((SplashAdManager) this.callback).appOpen) {
                     AppOpenManager.f().m = true;
                 }
-                com.facebook.appevents.i_2.n(((SplashAdManager) this.callback).context, ((SplashAdManager) this.callback).priorityAd.getAdUnitId());
+                com.facebook.appevents.i_2.n(((SplashAdManager) this.callback).context, shownAdUnitId);
                 return;
             case 1:
                 super.onAdClicked();
@@ -60,7 +62,7 @@ public final class AdCallbackAdapter extends FullScreenContentCallback {
                 if (((SplashAdManager) this.callback).appOpen) {
                     AppOpenManager.f().m = true;
                 }
-                com.facebook.appevents.i_2.n(((SplashAdManager) this.callback).context, ((SplashAdManager) this.callback).highAd2.getAdUnitId());
+                com.facebook.appevents.i_2.n(((SplashAdManager) this.callback).context, shownAdUnitId);
                 return;
             case 2:
                 super.onAdClicked();
@@ -71,7 +73,7 @@ public final class AdCallbackAdapter extends FullScreenContentCallback {
                 if (((SplashAdManager) this.callback).appOpen) {
                     AppOpenManager.f().m = true;
                 }
-                com.facebook.appevents.i_2.n(((SplashAdManager) this.callback).context, ((SplashAdManager) this.callback).highAd3.getAdUnitId());
+                com.facebook.appevents.i_2.n(((SplashAdManager) this.callback).context, shownAdUnitId);
                 return;
             // Kinds 3 and 4 do not pass clicks to the callback.
             case 3:
@@ -353,15 +355,16 @@ public final class AdCallbackAdapter extends FullScreenContentCallback {
     @Override // com.google.android.gms.ads.FullScreenContentCallback
     public void onAdShowedFullScreenContent() {
         switch (this.kind) {
-            // Once the ad is shown its slot is emptied, so it cannot offer the same ad again. Only
-            // kind 0 marks the manager as showing; kinds 1-4 clear the flag. The getClass call
-            // throws if the manager is null.
+            // Once the ad is shown its slot is emptied, so it cannot offer the same ad again; its
+            // unit id is kept for a click. Only kind 0 marks the manager as showing; kinds 1-4
+            // clear the flag. The getClass call throws if the manager is null.
             case 0:
                 super.onAdShowedFullScreenContent();
                 ((SplashAdManager) this.callback).getClass();
                 AppOpenManager.f().l = true;
                 AppOpenManager.f().k = false;
                 ((SplashAdManager) this.callback).showing = true;
+                shownAdUnitId = ((SplashAdManager) this.callback).priorityAd.getAdUnitId();
                 ((SplashAdManager) this.callback).priorityAd = null;
                 return;
             case 1:
@@ -370,6 +373,7 @@ public final class AdCallbackAdapter extends FullScreenContentCallback {
                 AppOpenManager.f().l = true;
                 AppOpenManager.f().k = false;
                 ((SplashAdManager) this.callback).showing = false;
+                shownAdUnitId = ((SplashAdManager) this.callback).highAd2.getAdUnitId();
                 ((SplashAdManager) this.callback).highAd2 = null;
                 return;
             case 2:
@@ -378,6 +382,7 @@ public final class AdCallbackAdapter extends FullScreenContentCallback {
                 AppOpenManager.f().l = true;
                 AppOpenManager.f().k = false;
                 ((SplashAdManager) this.callback).showing = false;
+                shownAdUnitId = ((SplashAdManager) this.callback).highAd3.getAdUnitId();
                 ((SplashAdManager) this.callback).highAd3 = null;
                 return;
             // Kinds 3 and 4 set only l and leave their slot filled. That slot is emptied later, on

@@ -74,7 +74,10 @@ public final class InterstitialShowTask implements Runnable {
                         if (dialog != null) {
                             dialog.dismiss();
                         }
-                        adCallback.onAdFinished();
+                        // With delayed dismiss the callback was told before the show call.
+                        if (!splashAdManager.useDelayedDismiss) {
+                            adCallback.onAdFinished();
+                        }
                         splashAdManager.loading = false;
                         break;
                     }
@@ -115,7 +118,9 @@ public final class InterstitialShowTask implements Runnable {
                         if (dialog3 != null) {
                             dialog3.dismiss();
                         }
-                        adCallback.onAdFinished();
+                        if (!splashAdManager.useDelayedDismiss) {
+                            adCallback.onAdFinished();
+                        }
                         splashAdManager.loading = false;
                         break;
                     }
@@ -148,7 +153,9 @@ public final class InterstitialShowTask implements Runnable {
                         if (dialog5 != null) {
                             dialog5.dismiss();
                         }
-                        adCallback.onAdFinished();
+                        if (!splashAdManager.useDelayedDismiss) {
+                            adCallback.onAdFinished();
+                        }
                         splashAdManager.loading = false;
                         break;
                     }
@@ -184,7 +191,9 @@ public final class InterstitialShowTask implements Runnable {
                         if (dialog7 != null) {
                             dialog7.dismiss();
                         }
-                        adCallback.onAdFinished();
+                        if (!splashAdManager.useDelayedDismiss) {
+                            adCallback.onAdFinished();
+                        }
                         splashAdManager.loading = false;
                         break;
                     }
@@ -221,7 +230,9 @@ public final class InterstitialShowTask implements Runnable {
                         if (dialog9 != null) {
                             dialog9.dismiss();
                         }
-                        adCallback.onAdFinished();
+                        if (!splashAdManager.useDelayedDismiss) {
+                            adCallback.onAdFinished();
+                        }
                         splashAdManager.loading = false;
                         break;
                     }

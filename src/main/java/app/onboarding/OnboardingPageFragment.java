@@ -1,5 +1,6 @@
 package app.onboarding;
 
+import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,14 +29,14 @@ import billing.AdConfigHolder;
  * */
 public class OnboardingPageFragment extends BaseBindingFragment<IntroScreenBaseBinding> implements AdViewController {
     /**
-     * These fields are set only by newInstance and not kept in fragment arguments, so a fragment
-     * built any other way keeps these defaults.
+     * These fields are set by newInstance and kept in the fragment's arguments, from which a
+     * fragment that the system re-creates reads them back in onPreInflate.
      */
     public int imageRes;
     public String title;
     public String description;
     /**
-     * These are boxed; a null passed to newInstance throws when unboxed in onViewReady.
+     * These are boxed; a null passed to newInstance throws when unboxed into its arguments.
      */
     public Boolean showSkip = false;
     public Boolean showAd = false;
@@ -64,12 +65,28 @@ public class OnboardingPageFragment extends BaseBindingFragment<IntroScreenBaseB
         fragment.showAd = showAd;
         fragment.activity = activity;
         fragment.page = page;
+        Bundle args = new Bundle();
+        args.putInt("imageRes", imageRes);
+        args.putString("title", title);
+        args.putString("description", description);
+        args.putBoolean("showSkip", showSkip);
+        args.putBoolean("showAd", showAd);
+        args.putInt("page", page);
+        fragment.setArguments(args);
 
         return fragment;
     }
 
     @Override
     public final void onPreInflate() {
+        Bundle args = requireArguments();
+        imageRes = args.getInt("imageRes");
+        title = args.getString("title");
+        description = args.getString("description");
+        showSkip = args.getBoolean("showSkip");
+        showAd = args.getBoolean("showAd");
+        page = args.getInt("page");
+        activity = (OnboardingActivityFirstOpen) requireActivity();
     }
 
     @Override

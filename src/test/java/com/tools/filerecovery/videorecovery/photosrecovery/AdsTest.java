@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.ResponseInfo;
@@ -28,9 +30,12 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import ads.callbacks.AdCallback;
+import ads.callbacks.AdCallbackAdapter;
+import ads.callbacks.InterstitialShowTask;
 import ads.callbacks.AdLoadCallback;
 import ads.callbacks.SplashAdListener;
 import ads.callbacks.SplashAdManager;
@@ -82,7 +87,10 @@ public class AdsTest {
             albums.add(new PhotoAlbum());
         }
         ScanFilesActivity.photoAlbums = albums;
+        // Opened twice: the second screen takes out the first one's rows before placing its own.
         Robolectric.buildActivity(AlbumPhotoActivity.class).setup();
+        Robolectric.buildActivity(AlbumPhotoActivity.class).setup();
+        assertEquals(13, albums.size());
         for (int i = 0; i < albums.size(); i++) {
             assertEquals("row " + i, i == 2 || i == 5 || i == 8, ((PhotoAlbum) albums.get(i)).placeholder);
         }
@@ -94,9 +102,52 @@ public class AdsTest {
         manager.timedOut = false;
         manager.placement = "splash_start";
         OnPaidEventListener[] paid = new OnPaidEventListener[1];
-        InterstitialAd ad = new InterstitialAd() {
+        new SplashAdListener(manager, app, new AdLoadCallback(manager, new AdCallback(), 0)).onInterstitialLoaded(interstitial("splash-unit", paid));
+        paid[0].onPaidEvent(new AdValue());
+        assertEquals("paid splash-unit at splash_start", ShadowLog.getLogsForTag("AdEvents").get(1).msg);
+        // The manager outlives the test: a held slot would be shown by the next splash.
+        manager.priorityAd = null;
+    }
+
+    /** Kinds 0-2 empty their slot when the ad shows; a click on it then logs the shown ad's unit. */
+    @Test
+    public void aClickOnAShownSplashAdLogsItsUnit() {
+        SplashAdManager manager = SplashAdManager.getInstance();
+        manager.context = app;
+        for (int kind = 0; kind < 3; kind++) {
+            InterstitialAd ad = interstitial("unit-" + kind, new OnPaidEventListener[1]);
+            if (kind == 0) manager.priorityAd = ad; else if (kind == 1) manager.highAd2 = ad; else manager.highAd3 = ad;
+            AdCallbackAdapter adapter = new AdCallbackAdapter(manager, new AdCallback(), kind);
+            adapter.onAdShowedFullScreenContent();
+            adapter.onAdClicked();
+            List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("AdEvents");
+            assertEquals("click unit-" + kind, logs.get(logs.size() - 1).msg);
+        }
+        manager.showing = false;
+    }
+
+    /** With the dialog closed later, a show step that finds its slot empty tells its callback once. */
+    @Test
+    public void aShowStepWithAnEmptySlotFinishesOnce() {
+        SplashAdManager manager = SplashAdManager.getInstance();
+        manager.useDelayedDismiss = true;
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        int[] finished = new int[1];
+        AdCallback callback = new AdCallback() {
+            @Override public void onAdFinished() { finished[0]++; }
+        };
+        for (int type = 1; type <= 5; type++) {
+            finished[0] = 0;
+            new InterstitialShowTask(type, activity, manager, callback).run();
+            assertEquals("type " + type, 1, finished[0]);
+        }
+        manager.useDelayedDismiss = false;
+    }
+
+    private static InterstitialAd interstitial(String unit, OnPaidEventListener[] paid) {
+        return new InterstitialAd() {
             @Override public void show(Activity activity) { }
-            @Override public String getAdUnitId() { return "splash-unit"; }
+            @Override public String getAdUnitId() { return unit; }
             @Override public ResponseInfo getResponseInfo() {
                 return new ResponseInfo() {
                     @Override public String getMediationAdapterClassName() { return "adapter"; }
@@ -104,10 +155,5 @@ public class AdsTest {
             }
             @Override public void setOnPaidEventListener(OnPaidEventListener listener) { paid[0] = listener; }
         };
-        new SplashAdListener(manager, app, new AdLoadCallback(manager, new AdCallback(), 0)).onInterstitialLoaded(ad);
-        paid[0].onPaidEvent(new AdValue());
-        assertEquals("paid splash-unit at splash_start", ShadowLog.getLogsForTag("AdEvents").get(1).msg);
-        // The manager outlives the test: a held slot would be shown by the next splash.
-        manager.priorityAd = null;
     }
 }

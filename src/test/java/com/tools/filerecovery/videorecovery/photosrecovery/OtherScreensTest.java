@@ -26,6 +26,7 @@ import com.tools.filerecovery.videorecovery.photosrecovery.iap.CongratulationAct
 import com.tools.filerecovery.videorecovery.photosrecovery.iap.IAPActivity;
 import com.tools.filerecovery.videorecovery.photosrecovery.lockscreen.LockScreenPopupActivity;
 import com.tools.filerecovery.videorecovery.photosrecovery.notification.LockscreenReceiver;
+import com.tools.filerecovery.videorecovery.photosrecovery.notification.model.NotificationModel;
 import com.tools.filerecovery.videorecovery.photosrecovery.ui.ExitActivity;
 import com.tools.filerecovery.videorecovery.photosrecovery.ui.activity.MainActivity;
 import com.tools.filerecovery.videorecovery.photosrecovery.ui.activity.SettingActivity;
@@ -153,7 +154,12 @@ public class OtherScreensTest {
                 .getAllNotifications().get(0).fullScreenIntent).getSavedIntent();
         assertEquals(LockScreenPopupActivity.class.getName(), popupIntent.getComponent().getClassName());
         LockScreenPopupActivity popup = Robolectric.buildActivity(LockScreenPopupActivity.class, popupIntent).setup().get();
-        ((NotificationBindingBase) popup.getBinding()).imageClose.performClick();
+        NotificationBindingBase views = (NotificationBindingBase) popup.getBinding();
+        NotificationModel model = NotificationTemplates.getNotifications(app).get(0);
+        assertEquals(model.getTitle(), views.appTitle.getText().toString());
+        assertEquals(model.getSubtitle(), views.subtitleText.getText().toString());
+        assertEquals(model.getCta(), views.actionText.getText().toString());
+        views.imageClose.performClick();
         assertTrue(popup.isFinishing());
         assertNull(shadowOf(popup).getNextStartedActivity());
     }

@@ -2,6 +2,7 @@ package com.tools.filerecovery.videorecovery.photosrecovery;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,6 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -122,6 +124,43 @@ public class RecoveryTest {
         File restored = new File(storage, "FileRecovery/Photos");
         assertArrayEquals(Files.readAllBytes(new File(storage, "DCIM/b.png").toPath()), Files.readAllBytes(new File(restored, "b.png.jpg").toPath()));
         assertEquals(Arrays.asList("a.jpg", "b.png.jpg", "old.jpg"), sorted(restored.list()));
+    }
+
+    /** A photo gone since the scan is not restored, and the user is told. */
+    @Test
+    public void aPhotoGoneSinceTheScanIsToldAsNotRestored() throws Exception {
+        layFiles();
+        AdConfigHolder.getInstance().isPurchased = true;
+        AlbumPhotoActivity albums = Robolectric.buildActivity(AlbumPhotoActivity.class, scanFromHome(b -> b.linearOne)).setup().get();
+        tap(albums.binding.folderList, 1, R.id.root);
+        PhotosActivity photos = Robolectric.buildActivity(PhotosActivity.class, next()).setup().get();
+        tap(photos.binding.folderList, 0, 0);
+        assertTrue(new File(storage, "DCIM/b.png").delete());
+        photos.binding.nextButton.performClick();
+        assertEquals(RestoreResultActivity.class.getName(), next().getComponent().getClassName());
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Exception: "));
+        assertFalse(new File(storage, "FileRecovery/Photos/b.png.jpg").exists());
+    }
+
+    /** An album row bound into a holder that last showed an ad row shows its content again. */
+    @Test
+    public void anAlbumRowAfterAnAdRowShowsItsContent() {
+        ScanFilesActivity.audioAlbums = new ArrayList();
+        ScanFilesActivity.videoAlbums = new ArrayList();
+        for (int i = 0; i < 3; i++) {
+            ScanFilesActivity.audioAlbums.add(new AudioAlbum());
+            ScanFilesActivity.videoAlbums.add(new VideoAlbum());
+        }
+        RecyclerView[] lists = {
+                Robolectric.buildActivity(AlbumAudioActivity.class).setup().get().binding.folderList,
+                Robolectric.buildActivity(AlbumVideoActivity.class).setup().get().binding.folderList};
+        for (RecyclerView list : lists) {
+            RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, 0);
+            list.getAdapter().bindViewHolder(holder, 2);
+            list.getAdapter().bindViewHolder(holder, 3);
+            assertEquals(View.VISIBLE, holder.itemView.findViewById(R.id.layout_content).getVisibility());
+            assertEquals(View.GONE, holder.itemView.findViewById(R.id.layout_ad).getVisibility());
+        }
     }
 
     @Test

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,12 +13,16 @@ import android.app.Activity;
 import android.app.AppOpsManager;
 import android.app.Application;
 import android.content.Intent;
+import android.os.PowerManager;
 import android.os.Process;
 import android.preference.PreferenceManager;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tools.filerecovery.videorecovery.photosrecovery.service.PermissionService;
+import com.tools.filerecovery.videorecovery.photosrecovery.ui.activity.IntroduceActivity;
 import com.tools.filerecovery.videorecovery.photosrecovery.ui.activity.LetStartActivity;
 import com.tools.filerecovery.videorecovery.photosrecovery.ui.activity.MainActivity;
 import com.tools.filerecovery.videorecovery.photosrecovery.ui.activity.PermissionActivity;
@@ -31,12 +37,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPowerManager;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Timer;
+import java.util.TimerTask;
 import java.util.concurrent.TimeUnit;
 
+import app.databinding.IntroPagerBindingBase;
 import billing.AdConfigHolder;
 import consentform.ConsentManager;
 import prefs.SharedPrefsHelper;
@@ -89,6 +101,46 @@ public class StartupTest {
         }
         assertEquals(PermissionActivity.class.getName(), shadowOf(onboarding).getNextStartedActivity().getComponent().getClassName());
         assertTrue(onboarding.isFinishing());
+    }
+
+    @Test
+    public void aRecreatedOnboardingPageKeepsItsTextAndButton() {
+        ActivityController<OnboardingActivityFirstOpen> controller = Robolectric.buildActivity(OnboardingActivityFirstOpen.class).setup();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        controller.recreate();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        OnboardingActivityFirstOpen onboarding = controller.get();
+        View page = onboarding.getSupportFragmentManager().findFragmentByTag("f0").requireView();
+        assertEquals(onboarding.getString(R.string.onboarding_title_1), ((TextView) page.findViewById(R.id.tv_title)).getText().toString());
+        page.findViewById(R.id.tv_get_start).performClick();
+        assertEquals(1, ((IntroPagerBindingBase) onboarding.getBinding()).vpgIntro.getCurrentItem());
+    }
+
+    @Test
+    public void introStepsThroughItsTextsToHome() {
+        IntroduceActivity intro = Robolectric.buildActivity(IntroduceActivity.class).setup().get();
+        int[] texts = {R.id.txt_intro_1, R.id.txt_intro_2, R.id.txt_intro_note};
+        for (int text : texts) {
+            intro.advanceStep();
+            assertEquals(View.VISIBLE, intro.findViewById(text).getVisibility());
+        }
+        assertEquals(intro.getString(R.string.step_note), intro.titleStep.getText().toString());
+        intro.advanceStep();
+        assertEquals(MainActivity.class.getName(), shadowOf(intro).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void permissionServiceHoldsOneWakeLockAndPollUntilItEnds() {
+        ServiceController<PermissionService> controller = Robolectric.buildService(PermissionService.class).create().startCommand(0, 1);
+        PowerManager.WakeLock lock = ShadowPowerManager.getLatestWakeLock();
+        controller.startCommand(0, 2);
+        assertSame(lock, ShadowPowerManager.getLatestWakeLock());
+        Timer poll = controller.get().getPermissionTimer();
+        controller.destroy();
+        assertFalse(lock.isHeld());
+        assertThrows(IllegalStateException.class, () -> poll.schedule(new TimerTask() {
+            @Override public void run() { }
+        }, 0));
     }
 
     @Test

@@ -72,10 +72,10 @@ public final class LockScreenPopupActivity extends BaseBindingActivity {
                         this.notification = model;
                     }
 
-                    ((NotificationBindingBase) getBinding()).actionText.setText(model.getSubtitle());
-                    ((NotificationBindingBase) getBinding()).subtitleText.setText(model.getTitle());
+                    ((NotificationBindingBase) getBinding()).actionText.setText(model.getCta());
+                    ((NotificationBindingBase) getBinding()).subtitleText.setText(model.getSubtitle());
                     Glide.with(this).load(model.getResource()).into(((NotificationBindingBase) getBinding()).imageNotify);
-                    ((NotificationBindingBase) getBinding()).appTitle.setText(model.getCta());
+                    ((NotificationBindingBase) getBinding()).appTitle.setText(model.getTitle());
                 }
             } catch (Exception e) {
                 e.printStackTrace();

@@ -20,6 +20,7 @@ import util.dispatch.PermissionCheckTask
 class PermissionService : Service() {
     val checkIntervalMs = 200L
     var permissionTimer: Timer? = null
+    var wakeLock: PowerManager.WakeLock? = null
 
     override fun onCreate() {
         super.onCreate()
@@ -33,15 +34,19 @@ class PermissionService : Service() {
     }
 
     override fun onDestroy() {
+        permissionTimer?.cancel()
+        wakeLock?.release()
         super.onDestroy()
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         val powerManager = getSystemService(Context.POWER_SERVICE) as PowerManager
-        // A partial wake lock keeps the CPU running with the screen off. A new one is created on
-        // every start command.
-        val wakeLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "YourService:WakeLock")
-        wakeLock?.acquire()
+        // A partial wake lock keeps the CPU running with the screen off. The first start command
+        // takes it, and onDestroy releases it.
+        if (wakeLock == null) {
+            wakeLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "YourService:WakeLock")
+            wakeLock?.acquire()
+        }
         Log.d("AppTrace", "onStartCommand")
 
         // START_STICKY asks the system to recreate the service after it is killed, so onCreate and

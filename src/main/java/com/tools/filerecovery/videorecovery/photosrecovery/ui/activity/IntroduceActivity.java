@@ -169,7 +169,7 @@ public class IntroduceActivity extends BaseActivity {
                 step = 1;
                 titleStep.setText(getResources().getString(R.string.step1));
                 getResources().getString(R.string.next);
-                throw new NullPointerException();
+                break;
             case 1:
                 txtIntro.setVisibility(View.INVISIBLE);
                 txtIntro1.setVisibility(View.INVISIBLE);
@@ -186,7 +186,7 @@ public class IntroduceActivity extends BaseActivity {
                 step = 3;
                 titleStep.setText(getResources().getString(R.string.step_note));
                 getResources().getString(R.string.let_start);
-                throw new NullPointerException();
+                break;
             case 3:
                 // isActive keeps MainActivity from being started again after finish or while the
                 // screen is stopped.
