@@ -254,46 +254,54 @@ public final class RestoreTask extends AsyncTask {
      */
     public void copyFile(File file, File file2) throws IOException {
         FileChannel channel;
-        FileChannel channelDesc;
+        FileChannel channelDesc = null;
         switch (this.mode) {
             case 0:
                 channel = new FileInputStream(file).getChannel();
-                channelDesc = new FileOutputStream(file2).getChannel();
-                channel.transferTo(0L, channel.size(), channelDesc);
-                channel.close();
-                if (channelDesc != null) {
-                    channelDesc.close();
-                    return;
+                try {
+                    channelDesc = new FileOutputStream(file2).getChannel();
+                    channel.transferTo(0L, channel.size(), channelDesc);
+                } finally {
+                    channel.close();
+                    if (channelDesc != null) {
+                        channelDesc.close();
+                    }
                 }
                 return;
             case 1:
                 channel = new FileInputStream(file).getChannel();
-                channelDesc = new FileOutputStream(file2).getChannel();
-                channel.transferTo(0L, channel.size(), channelDesc);
-                channel.close();
-                if (channelDesc != null) {
-                    channelDesc.close();
-                    return;
+                try {
+                    channelDesc = new FileOutputStream(file2).getChannel();
+                    channel.transferTo(0L, channel.size(), channelDesc);
+                } finally {
+                    channel.close();
+                    if (channelDesc != null) {
+                        channelDesc.close();
+                    }
                 }
                 return;
             case 2:
                 channel = new FileInputStream(file).getChannel();
-                channelDesc = new FileOutputStream(file2).getChannel();
-                channel.transferTo(0L, channel.size(), channelDesc);
-                channel.close();
-                if (channelDesc != null) {
-                    channelDesc.close();
-                    return;
+                try {
+                    channelDesc = new FileOutputStream(file2).getChannel();
+                    channel.transferTo(0L, channel.size(), channelDesc);
+                } finally {
+                    channel.close();
+                    if (channelDesc != null) {
+                        channelDesc.close();
+                    }
                 }
                 return;
             default:
                 channel = new FileInputStream(file).getChannel();
-                channelDesc = new FileOutputStream(file2).getChannel();
-                channel.transferTo(0L, channel.size(), channelDesc);
-                channel.close();
-                if (channelDesc != null) {
-                    channelDesc.close();
-                    return;
+                try {
+                    channelDesc = new FileOutputStream(file2).getChannel();
+                    channel.transferTo(0L, channel.size(), channelDesc);
+                } finally {
+                    channel.close();
+                    if (channelDesc != null) {
+                        channelDesc.close();
+                    }
                 }
                 return;
         }

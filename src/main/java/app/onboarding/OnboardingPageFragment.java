@@ -101,6 +101,12 @@ public class OnboardingPageFragment extends BaseBindingFragment<IntroScreenBaseB
         // Set before the switch so the loadAd calls inside it pass the guard; loadAd called before
         // this point does nothing.
         adLoaded = true;
+        // Runs before loadAd, so loadAd can still hide or empty the container when no ad shows.
+        if(!showAd) {
+            adContainer.setVisibility(View.GONE);
+        } else {
+            adContainer.setVisibility(View.VISIBLE);
+        }
         switch (page) {
             case 1: {
                 binding.dot1.setImageResource(R.drawable.circle_indicator_selected);
@@ -164,12 +170,6 @@ public class OnboardingPageFragment extends BaseBindingFragment<IntroScreenBaseB
             binding.swipeLayout.setVisibility(View.GONE);
         }
         binding.valueText.setText(description);
-        // Runs after loadAd, so this visibility replaces whatever loadAd set on the container.
-        if(!showAd) {
-            adContainer.setVisibility(View.GONE);
-        } else {
-            adContainer.setVisibility(View.VISIBLE);
-        }
 
     }
 
