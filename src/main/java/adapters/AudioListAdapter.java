@@ -23,7 +23,7 @@ import model.OnboardingItem;
 public final class AudioListAdapter extends RecyclerView.Adapter<AudioListAdapter.PageHolder> {
     public final ArrayList<OnboardingItem> items;
 
-    /** host is the screen's holder (androidx.fragment.app.o_2); the pages do not need it. */
+    /** host is the screen's holder (AdapterHost); the pages do not need it. */
     public AudioListAdapter(ArrayList<OnboardingItem> items, Object host) {
         this.items = items;
     }

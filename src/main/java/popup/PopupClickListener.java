@@ -3,7 +3,7 @@ package popup;
 import android.content.Intent;
 import android.view.View;
 
-import com.bumptech.glide.c_2;
+import prefs.AppPrefs;
 import com.tools.filerecovery.videorecovery.photosrecovery.lockscreen.LockScreenPopupActivity;
 import com.tools.filerecovery.videorecovery.photosrecovery.notification.model.AllTypeNotification;
 import com.tools.filerecovery.videorecovery.photosrecovery.ui.activity.SplashActivity;
@@ -26,7 +26,7 @@ public final class PopupClickListener implements View.OnClickListener {
         if (kind == 0) {
             // The app was opened from a full-screen notification, so the notification alarm only
             // counts its next ticks before it pushes again (LockscreenReceiver).
-            c_2.I("opened_noti_fullscreen", true);
+            AppPrefs.putBoolean("opened_noti_fullscreen", true);
             Intent intent = new Intent(activity, SplashActivity.class);
             intent.putExtra("INTENT_NORMAL_NOTIFICATION", true);
             if (activity.notification != null && activity.notification.getTypeNotification() == AllTypeNotification.DAILY) {

@@ -6,7 +6,7 @@ import android.os.AsyncTask;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.bumptech.glide.d_2;
+import util.FileUtils;
 import com.tools.filerecovery.videorecovery.photosrecovery.BaseActivity;
 import com.tools.filerecovery.videorecovery.photosrecovery.R;
 
@@ -92,8 +92,8 @@ public final class RestoreTask extends AsyncTask {
             case 0:
                 for (int i = 0; i < ((ArrayList<AudioItem>) this.items).size(); i++) {
                     File source = new File(((AudioItem) ((ArrayList<AudioItem>) this.items).get(i)).path);
-                    File file = new File((d_2.m(this.activity.getString(R.string.restore_folder_path_audio))));
-                    File target = new File(d_2.m(this.activity.getString(R.string.restore_folder_path_audio)) + File.separator + buildFileName(((AudioItem) ((ArrayList<AudioItem>) this.items).get(i)).path));
+                    File file = new File((FileUtils.restoreFolderPath(this.activity.getString(R.string.restore_folder_path_audio))));
+                    File target = new File(FileUtils.restoreFolderPath(this.activity.getString(R.string.restore_folder_path_audio)) + File.separator + buildFileName(((AudioItem) ((ArrayList<AudioItem>) this.items).get(i)).path));
                     try {
                         // When the target already exists, its folder must exist too, so mkdirs is
                         // skipped. An existing file with the same name is overwritten by copyFile.
@@ -127,8 +127,8 @@ public final class RestoreTask extends AsyncTask {
             case 1:
                 for (int j = 0; j < ((ArrayList<PhotoItem>) this.items).size(); j++) {
                     File source2 = new File(((PhotoItem) ((ArrayList<PhotoItem>) this.items).get(j)).path);
-                    File file2 = new File((d_2.m(this.activity.getString(R.string.restore_folder_path_photo))));
-                    File target2 = new File(d_2.m(this.activity.getString(R.string.restore_folder_path_photo)) + File.separator + buildFileName(((PhotoItem) ((ArrayList<PhotoItem>) this.items).get(j)).path));
+                    File file2 = new File((FileUtils.restoreFolderPath(this.activity.getString(R.string.restore_folder_path_photo))));
+                    File target2 = new File(FileUtils.restoreFolderPath(this.activity.getString(R.string.restore_folder_path_photo)) + File.separator + buildFileName(((PhotoItem) ((ArrayList<PhotoItem>) this.items).get(j)).path));
                     try {
                         if (!target2.exists()) {
                             file2.mkdirs();
@@ -161,8 +161,8 @@ public final class RestoreTask extends AsyncTask {
                 }
 
                 File source3 = new File(((VideoItem) this.items).path);
-                File file3 = new File((d_2.m(this.activity.getString(R.string.restore_folder_path_video))));
-                File target3 = new File(d_2.m(this.activity.getString(R.string.restore_folder_path_video)) + File.separator + buildFileName(((VideoItem) this.items).path));
+                File file3 = new File((FileUtils.restoreFolderPath(this.activity.getString(R.string.restore_folder_path_video))));
+                File target3 = new File(FileUtils.restoreFolderPath(this.activity.getString(R.string.restore_folder_path_video)) + File.separator + buildFileName(((VideoItem) this.items).path));
                 try {
                     if (!target3.exists()) {
                         file3.mkdirs();
@@ -194,8 +194,8 @@ public final class RestoreTask extends AsyncTask {
                 // For example, 5 videos take 11 s or more.
                 for (int i2 = 0; i2 < ((ArrayList<VideoItem>) this.items).size(); i2++) {
                     File source4 = new File(((VideoItem) ((ArrayList<VideoItem>) this.items).get(i2)).path);
-                    File file4 = new File((d_2.m(this.activity.getString(R.string.restore_folder_path_video))));
-                    File target4 = new File(d_2.m(this.activity.getString(R.string.restore_folder_path_video)) + File.separator + buildFileName(((VideoItem) ((ArrayList<VideoItem>) this.items).get(i2)).path));
+                    File file4 = new File((FileUtils.restoreFolderPath(this.activity.getString(R.string.restore_folder_path_video))));
+                    File target4 = new File(FileUtils.restoreFolderPath(this.activity.getString(R.string.restore_folder_path_video)) + File.separator + buildFileName(((VideoItem) ((ArrayList<VideoItem>) this.items).get(i2)).path));
                     try {
                         if (!target4.exists()) {
                             file4.mkdirs();

@@ -51,7 +51,7 @@ public final class FileRecoveredClickListener implements View.OnClickListener {
                     new AlertDialog.Builder(activity).setTitle(activity.getString(R.string.app_name))
                             .setMessage(activity.getString(R.string.request_delete_all, typeName))
                             .setNegativeButton(R.string.cancel, new DismissClickListener())
-                            .setPositiveButton(R.string.ok, new com.facebook.login.g_2(activity, 1)).show();
+                            .setPositiveButton(R.string.ok, new DeleteAllClickListener(activity)).show();
                 }
                 return;
         }

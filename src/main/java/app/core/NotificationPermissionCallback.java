@@ -5,6 +5,7 @@ import androidx.activity.result.ActivityResultCallback;
 import com.tools.filerecovery.videorecovery.photosrecovery.ui.activity.MainActivity;
 
 import notification.NotificationHelper;
+import prefs.AppPrefs;
 
 public final class NotificationPermissionCallback implements ActivityResultCallback {
     public final MainActivity activity;
@@ -25,7 +26,7 @@ public final class NotificationPermissionCallback implements ActivityResultCallb
         if (granted) {
             // On grant, FIRST_SETUP_NOTI is passed with true. Notifications are then initialized,
             // scheduled and enabled in that order.
-            com.bumptech.glide.c_2.I(("FIRST_SETUP_NOTI"), true);
+            AppPrefs.putBoolean(("FIRST_SETUP_NOTI"), true);
             NotificationHelper.initChannels(ctx);
             NotificationHelper.showNotification(ctx);
             NotificationHelper.scheduleNotifications(ctx, true);

@@ -2,7 +2,6 @@ package app.core;
 
 import android.view.View;
 
-import com.facebook.u_2;
 import com.tools.filerecovery.videorecovery.photosrecovery.ui.activity.PermissionActivity;
 
 public final class PermissionClickListener implements View.OnClickListener {
@@ -16,7 +15,7 @@ public final class PermissionClickListener implements View.OnClickListener {
     }
 
     /**
-     * Actions 0 and the default both request storage permission, each with a different u_2 code.
+     * Actions 0 and the default both request storage permission, each with a different AccessGrantedStep code.
      * Action 1 proceeds to start.
      */
     @Override
@@ -29,7 +28,7 @@ public final class PermissionClickListener implements View.OnClickListener {
             case 0:
 
                 try {
-                    PermissionActivity.requestStoragePermission(ctx, new u_2(this, 5));
+                    PermissionActivity.requestStoragePermission(ctx, new AccessGrantedStep(this, 5));
                     return;
                 } catch (Exception e) {
                     // Wrapped so that failures crash rather than being swallowed.
@@ -44,7 +43,7 @@ public final class PermissionClickListener implements View.OnClickListener {
 
 
                 try {
-                    PermissionActivity.requestStoragePermission(ctx, new u_2(this, 6));
+                    PermissionActivity.requestStoragePermission(ctx, new AccessGrantedStep(this, 6));
                     return;
                 } catch (Exception e) {
                     throw new RuntimeException(e);

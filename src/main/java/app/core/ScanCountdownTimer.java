@@ -4,6 +4,7 @@ import android.os.CountDownTimer;
 
 import com.tools.filerecovery.videorecovery.photosrecovery.R;
 import com.tools.filerecovery.videorecovery.photosrecovery.ui.activity.MainActivity;
+import util.FileUtils;
 
 
 /**
@@ -37,9 +38,9 @@ public final class ScanCountdownTimer extends CountDownTimer {
         if (millisRemaining < 20L) {
 
             ctx.binding.buttonText.setText(
-                    com.bumptech.glide.d_2.g(used) + " " +
+                    FileUtils.formatSize(used) + " " +
                             ctx.getString(R.string.used_2) +
-                            "/" + com.bumptech.glide.d_2.g(totalSize)
+                            "/" + FileUtils.formatSize(totalSize)
             );
         } else {
 
@@ -49,9 +50,9 @@ public final class ScanCountdownTimer extends CountDownTimer {
             float fraction = (float) (total - millisRemaining) / 2000.0f;
 
             ctx.binding.buttonText.setText(
-                    com.bumptech.glide.d_2.g((long) (used * fraction)) + " " +
+                    FileUtils.formatSize((long) (used * fraction)) + " " +
                             ctx.getString(R.string.used_2) +
-                            "/" + com.bumptech.glide.d_2.g(totalSize)
+                            "/" + FileUtils.formatSize(totalSize)
             );
 
 

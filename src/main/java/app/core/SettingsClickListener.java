@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import com.facebook.appevents.n_2;
+import app.rate.RatePrompt;
 import com.tools.filerecovery.videorecovery.photosrecovery.R;
 import com.tools.filerecovery.videorecovery.photosrecovery.ui.activity.SettingActivity;
 import com.tools.filerecovery.videorecovery.photosrecovery.ui.language.LanguageActivity;
@@ -43,7 +43,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 int defaultValue = SettingActivity.DEFAULT_INT;
                 settingActivity.getClass();
                 // The callback is bound to this same activity.
-                n_2.a(settingActivity, new StorageResultCallback(settingActivity));
+                RatePrompt.show(settingActivity, new StorageResultCallback(settingActivity));
                 return;
             }
             case 2: {

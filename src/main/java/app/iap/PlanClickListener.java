@@ -16,6 +16,7 @@ import billing.AdConfigHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 import ui.TextColorHelper;
+import prefs.AppPrefs;
 
 /**
  * One listener serves several controls, chosen by kind: 0 closes the screen, 1 buys or manages the
@@ -64,10 +65,10 @@ public final class PlanClickListener implements View.OnClickListener {
                     // constant changes the value saved under "type_iap". It is written as soon as
                     // the subscribe call returns, not when a purchase is confirmed.
                     String planName = iapActivity.selectedPlan.name();
-                    if (com.bumptech.glide.c_2.b == null) {
-                        com.bumptech.glide.c_2.w(com.bumptech.glide.c_2.c);
+                    if (AppPrefs.preferences == null) {
+                        AppPrefs.loadPreferences(AppPrefs.context);
                     }
-                    SharedPreferences.Editor editor = com.bumptech.glide.c_2.b.edit();
+                    SharedPreferences.Editor editor = AppPrefs.preferences.edit();
                     editor.putString("type_iap", planName);
                     // apply() commits to memory at once and writes to disk in the background, so a
                     // failed write is not reported here.

@@ -24,6 +24,7 @@ import audio.AudioItem;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import video.VideoItem;
 import videolist.VideoViewHolder;
+import util.FileUtils;
 
 /**
  * Lists audio items in mode 0. Every other mode value, including 1 and 2, takes the video paths.
@@ -159,14 +160,14 @@ public final class MediaAdapter extends RecyclerView.Adapter {
 				// Rebinding restores the checkbox from the item, because the recycled holder may
 				// still show another row's state.
 				videoHolder.checkBox.setChecked(videoItem.selected);
-				videoHolder.sizeText.setText(com.bumptech.glide.d_2.g(videoItem.size));
+				videoHolder.sizeText.setText(FileUtils.formatSize(videoItem.size));
 				videoHolder.nameText.setText(videoItem.displayName);
 				try {
 					Glide.with(mContext).load("file://" + videoItem.path).diskCacheStrategy(DiskCacheStrategy.ALL).priority(Priority.HIGH).centerCrop().dontAnimate().into(videoHolder.thumbnail);
 				} catch (Exception e) {
 					Toast.makeText(mContext, "Exception: " + e.getMessage(), 0).show();
 				}
-				videoHolder.container.setOnClickListener(new androidx.appcompat.widget.c_2(3, this, videoItem));
+				videoHolder.container.setOnClickListener(new MediaItemClickListener(3, this, videoItem));
 				// The holder is passed before the item here, but audio passes the item first. Each
 				// order matches the casts in SelectClickListener for that mode.
 				videoHolder.checkBox.setOnClickListener(new SelectClickListener(this, videoHolder, videoItem, 2));
@@ -175,7 +176,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
 				AudioViewHolder audioHolder = (AudioViewHolder) holder;
 				AudioItem audioItem = (AudioItem) audioItems.get(position);
 				audioHolder.type.setText(DateFormat.getDateInstance().format(Long.valueOf(audioItem.date)));
-				audioHolder.size.setText(com.bumptech.glide.d_2.g(audioItem.size));
+				audioHolder.size.setText(FileUtils.formatSize(audioItem.size));
 				str = audioItem.path;
 				// Shows the text after the last '/'. A path with no slash is shown whole.
 				audioHolder.title.setText(str.substring(str.lastIndexOf("/") + 1));
@@ -183,7 +184,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
 				AppCompatCheckBox checkBox = audioHolder.checkBox;
 				checkBox.setChecked(clearData);
 				checkBox.setOnClickListener(new SelectClickListener(this, audioItem, audioHolder, 0));
-				audioHolder.albumCard.setOnClickListener(new androidx.appcompat.widget.c_2(2, this, audioItem));
+				audioHolder.albumCard.setOnClickListener(new MediaItemClickListener(2, this, audioItem));
 				break;
 		}
 	}

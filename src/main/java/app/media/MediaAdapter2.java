@@ -9,11 +9,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import androidx.fragment.app.o_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.datepicker.v_2;
 import com.tools.filerecovery.videorecovery.photosrecovery.BaseActivity;
 import com.tools.filerecovery.videorecovery.photosrecovery.R;
 import com.tools.filerecovery.videorecovery.photosrecovery.model.modul.recoveryaudio.AlbumAudioActivity;
@@ -39,6 +37,7 @@ import util.dispatch.AdHolder;
 
 import java.text.DateFormat;
 import java.util.ArrayList;
+import util.FileUtils;
 
 public final class MediaAdapter2 extends RecyclerView.Adapter {
     public final int viewType; public ArrayList items = new ArrayList(); public final Context context; public Object host; public Object listener;
@@ -55,7 +54,7 @@ public final class MediaAdapter2 extends RecyclerView.Adapter {
         this.context = context;
         this.items = list;
     }
-    public MediaAdapter2(Context context, ArrayList list, PhotoAlbumListener listener, o_2 host) {
+    public MediaAdapter2(Context context, ArrayList list, PhotoAlbumListener listener, AdapterHost host) {
         this.viewType = 2;
         this.context = context;
         this.items = list;
@@ -99,7 +98,7 @@ public final class MediaAdapter2 extends RecyclerView.Adapter {
                     LinearLayoutManager layoutManager = new LinearLayoutManager(this.context, 0, false);
                     holder0.recyclerView.setLayoutManager(layoutManager);
                     holder0.recyclerView.setAdapter(adapter);
-                    holder0.root.setOnClickListener(new v_2(this, position, 1));
+                    holder0.root.setOnClickListener(new AlbumClickListener(this, position, 1));
                     return;
                 }
                 holder0.layoutContent.setVisibility(View.GONE);
@@ -133,7 +132,7 @@ public final class MediaAdapter2 extends RecyclerView.Adapter {
                 FileInfoViewHolder holder1 = (FileInfoViewHolder) holder;
                 PhotoItem info = (PhotoItem) this.items.get(position);
                 holder1.dateView.setText(DateFormat.getDateInstance().format(Long.valueOf(info.date)));
-                holder1.sizeView.setText(com.bumptech.glide.d_2.g(info.size));
+                holder1.sizeView.setText(FileUtils.formatSize(info.size));
                 if (info.selected) {
                     holder1.checkedView.setVisibility(View.VISIBLE);
                 } else {
@@ -191,13 +190,13 @@ public final class MediaAdapter2 extends RecyclerView.Adapter {
                         }
                         holder2.titleView.setText(sanitize);
                     }
-                    holder2.rootLayout.setOnClickListener(new v_2(this, position, 2));
+                    holder2.rootLayout.setOnClickListener(new AlbumClickListener(this, position, 2));
                 } else {
                     holder2.contentLayout.setVisibility(View.GONE);
                     holder2.adLayout.setVisibility(View.VISIBLE);
                     int adPosition = position;
                     // Native ads are shown only at positions 2, 5 and 8
-                    BaseActivity activity = (AlbumPhotoActivity) ((o_2) this.host).b;
+                    BaseActivity activity = (AlbumPhotoActivity) ((AdapterHost) this.host).activity;
                     Log.d("TuanPA38", "ScanFilesActivity intView");
                     if (activity.isNetworkConnected()) {
                         NativeAdState adState = null;
@@ -231,7 +230,7 @@ public final class MediaAdapter2 extends RecyclerView.Adapter {
                     LinearLayoutManager videoLayoutManager = new LinearLayoutManager(this.context, 0, false);
                     holder3.recyclerView.setLayoutManager(videoLayoutManager);
                     holder3.recyclerView.setAdapter(videoAdapter);
-                    holder3.rootLayout.setOnClickListener(new v_2(this, position, 3));
+                    holder3.rootLayout.setOnClickListener(new AlbumClickListener(this, position, 3));
                     return;
                 }
                 holder3.layoutContent.setVisibility(View.GONE);

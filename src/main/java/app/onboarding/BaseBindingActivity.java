@@ -17,6 +17,7 @@ import com.tools.filerecovery.videorecovery.photosrecovery.ui.onboarding.Onboard
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
+import prefs.AppPrefs;
 
 public abstract class BaseBindingActivity extends AppCompatActivity {
 
@@ -47,7 +48,7 @@ public abstract class BaseBindingActivity extends AppCompatActivity {
 
         // The layout is set before the binding is looked up, because the binding is taken from the
         // content container that setContentView fills.
-        com.bumptech.glide.c_2.P(this);
+        AppPrefs.applySavedLanguage(this);
 
         // Get the layout resource ID from the child class
         int layoutId = getLayoutId();

@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.tools.filerecovery.videorecovery.photosrecovery.BaseActivity;
 import com.tools.filerecovery.videorecovery.photosrecovery.R;
+import prefs.AppPrefs;
 
 /**
  * Five-star rating dialog. rating starts at 0 for no star chosen, and the rate button then only
@@ -33,7 +34,7 @@ public final class RateDialog extends Dialog {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        com.bumptech.glide.c_2.I("rate_in", true);
+        AppPrefs.putBoolean("rate_in", true);
 
         // Must run before setContentView, since window features cannot be requested once content
         // is added.

@@ -13,6 +13,7 @@ import android.view.Window;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
+import prefs.AppPrefs;
 
 /**
  * Abstract base class for activities, providing common initialization and UI configuration.
@@ -33,7 +34,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        com.bumptech.glide.c_2.P(this);
+        AppPrefs.applySavedLanguage(this);
         prefs = PreferenceManager.getDefaultSharedPreferences(this);
         // Failures while setting the flags are only logged, and the activity still opens.
         try {

@@ -1,7 +1,5 @@
 package com.tools.filerecovery.videorecovery.photosrecovery;
 
-import androidx.core.app.h_2;
-
 import java.util.HashMap;
 
 import config.RemoteConfig;
@@ -53,7 +51,7 @@ public abstract class RemoteConfigUtils {
     /**
      * Read by RemoteConfigListener when the fetch completes, so it must be assigned before then.
      */
-    public static h_2 fetchListener;
+    public static ConfigWaitingScreen waitingScreen;
 
     /**
      * Only read once remoteConfigReady is true. If it is still null then, the exception is caught

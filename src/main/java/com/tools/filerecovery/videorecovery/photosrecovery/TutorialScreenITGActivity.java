@@ -40,6 +40,8 @@ import views.ViewFinder;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
+import app.media.AdapterHost;
+import app.onboarding.TutorialPageCallback;
 
 /**
  * Onboarding screen. It pages through four intro items and shows the onboarding native ad. Past
@@ -202,7 +204,7 @@ public class TutorialScreenITGActivity extends BaseActivity implements View.OnCl
         String description4 = this.getString(R.string.onboarding_des_4_new);
         onboardingItems.add(new OnboardingItem(title4, R.drawable.ic_onboarding_4, description4));
 
-        androidx.fragment.app.o_2 safeArgs = new androidx.fragment.app.o_2(this);
+        AdapterHost safeArgs = new AdapterHost(this);
 
         AudioListAdapter introAdapter = new AudioListAdapter(onboardingItems, safeArgs);
         this.introAdapter = introAdapter;
@@ -212,7 +214,7 @@ public class TutorialScreenITGActivity extends BaseActivity implements View.OnCl
         this.binding.viewPager.setCurrentItem(START_PAGE);
         this.binding.viewPager.setAdapter(this.introAdapter);
 
-        this.binding.viewPager.registerOnPageChangeCallback(new androidx.viewpager2.adapter.c_2(this, 2));
+        this.binding.viewPager.registerOnPageChangeCallback(new TutorialPageCallback(this));
 
         binding.nextView.setOnClickListener(this);
         boolean fullAdIntro;

@@ -20,7 +20,7 @@ import android.os.PowerManager;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.bumptech.glide.c_2;
+import prefs.AppPrefs;
 import com.google.gson.Gson;
 import com.tools.filerecovery.videorecovery.photosrecovery.iap.CongratulationActivity;
 import com.tools.filerecovery.videorecovery.photosrecovery.iap.IAPActivity;
@@ -67,8 +67,8 @@ public class OtherScreensTest {
         AdConfigHolder.getInstance().isPurchased = false;
         AdConfigHolder.getInstance().purchaseNavigator = null;
         RemoteConfigUtils.remoteConfigReady = false;
-        c_2.b = null;
-        c_2.w(app);
+        AppPrefs.preferences = null;
+        AppPrefs.loadPreferences(app);
         AdHolder.mainNativeAd = null;
     }
 
@@ -126,7 +126,7 @@ public class OtherScreensTest {
     public void tickAlarmRearmsItselfAndPushesAfterFiveCountedTicks() {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         ShadowAlarmManager alarms = shadowOf(app.getSystemService(AlarmManager.class));
-        c_2.I("opened_noti_fullscreen", true); // as a tap on the lock-screen popup leaves it
+        AppPrefs.putBoolean("opened_noti_fullscreen", true); // as a tap on the lock-screen popup leaves it
         NotificationHelper.showNotification(app);
         ShadowAlarmManager.ScheduledAlarm push = null;
         for (int tick = 1; tick <= 6; tick++) {

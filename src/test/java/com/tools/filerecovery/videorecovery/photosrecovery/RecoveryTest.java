@@ -57,6 +57,7 @@ import audio.AudioItem;
 import billing.AdConfigHolder;
 import photo.PhotoItem;
 import video.VideoItem;
+import prefs.AppPrefs;
 
 /** The recovery jobs on files laid under the shared storage: scan, restore, restored files. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,7 +73,7 @@ public class RecoveryTest {
         storage = Environment.getExternalStorageDirectory();
         AdConfigHolder.getInstance().isPurchased = false;
         RemoteConfigUtils.remoteConfigReady = false;
-        com.bumptech.glide.c_2.b = null;
+        AppPrefs.preferences = null;
     }
 
     @Test

@@ -4,7 +4,7 @@ import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.text.method.LinkMovementMethod;
 
-import com.bumptech.glide.c_2;
+import prefs.AppPrefs;
 import com.tools.filerecovery.videorecovery.photosrecovery.R;
 
 import app.databinding.SubscriptionPlanBindingBase;
@@ -46,11 +46,11 @@ public final class IAPActivity extends BaseBindingActivity {
         ((SubscriptionPlanBindingBase) getBinding()).legalText.setMovementMethod(LinkMovementMethod.getInstance());
         
         // Load the saved plan type
-        if (c_2.b == null) {
-            c_2.w(c_2.c);
+        if (AppPrefs.preferences == null) {
+            AppPrefs.loadPreferences(AppPrefs.context);
         }
         // A missing key yields "MONTH", and a null or unrecognized string leaves plan as MONTH.
-        String typeIap = c_2.b.getString("type_iap", "MONTH");
+        String typeIap = AppPrefs.preferences.getString("type_iap", "MONTH");
         BillingPeriod plan = BillingPeriod.MONTH;
         if (typeIap != null) {
             // Each case value is the hashCode of the string tested under it, and equals() rules

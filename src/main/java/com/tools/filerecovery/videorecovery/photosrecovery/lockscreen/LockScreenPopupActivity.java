@@ -3,7 +3,7 @@ package com.tools.filerecovery.videorecovery.photosrecovery.lockscreen;
 import android.os.Build;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.c_2;
+import prefs.AppPrefs;
 import com.google.gson.Gson;
 import com.tools.filerecovery.videorecovery.photosrecovery.R;
 import com.tools.filerecovery.videorecovery.photosrecovery.notification.model.NotificationModel;
@@ -49,15 +49,15 @@ public final class LockScreenPopupActivity extends BaseBindingActivity {
 
                     // The very first popup shows the model from the intent and records that it was
                     // shown, and every later one replaces it with a preset.
-                    if (!c_2.n("NOTI_FIRST_SHOWING")) {
-                        c_2.I("NOTI_FIRST_SHOWING", true);
+                    if (!AppPrefs.getBoolean("NOTI_FIRST_SHOWING")) {
+                        AppPrefs.putBoolean("NOTI_FIRST_SHOWING", true);
                     } else {
-                        if (c_2.b == null) {
-                            c_2.w(this);
+                        if (AppPrefs.preferences == null) {
+                            AppPrefs.loadPreferences(this);
                         }
 
                         // Show the preset before the previously shown one, wrapping to the last
-                        int previousIndex = c_2.b.getInt("PREVIOUS_NOTIFICATION", 0) - 1;
+                        int previousIndex = AppPrefs.preferences.getInt("PREVIOUS_NOTIFICATION", 0) - 1;
                         if (previousIndex < 0) {
                             previousIndex = 4;
                         }

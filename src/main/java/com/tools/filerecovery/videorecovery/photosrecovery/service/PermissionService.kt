@@ -9,7 +9,6 @@ import android.os.IBinder
 import android.os.Looper
 import android.os.PowerManager
 import android.util.Log
-import com.applovin.impl.sdk.g0_2
 import java.util.Timer
 import util.dispatch.PermissionCheckTask
 
@@ -25,7 +24,7 @@ class PermissionService : Service() {
     override fun onCreate() {
         super.onCreate()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            Handler(Looper.getMainLooper()).post(g0_2(18))
+            Handler(Looper.getMainLooper()).post(EmptyStartTask())
         }
         permissionTimer = Timer("Permission")
         // The first run has no delay, then it repeats every checkIntervalMs: at 200 ms that is

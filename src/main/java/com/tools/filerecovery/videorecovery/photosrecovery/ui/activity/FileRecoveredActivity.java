@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.d_2;
+import util.FileUtils;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.tools.filerecovery.videorecovery.photosrecovery.AdViewController;
 import com.tools.filerecovery.videorecovery.photosrecovery.BaseActivity;
@@ -167,7 +167,7 @@ public class FileRecoveredActivity extends BaseActivity implements AdViewControl
             // Content is set only after every required view was found, so later binding access
             // cannot hit a missing view.
             setContentView(rootLayout);
-            d_2.v(this);
+            FileUtils.setTransparentStatusBar(this);
             // Tab 0 (photos) is selected first so folderPath, mimeType and the adapter are set
             // before any click.
             selectTab(0);
@@ -232,7 +232,7 @@ public class FileRecoveredActivity extends BaseActivity implements AdViewControl
         }
 
         // The restore folder is created when absent so the listing below reads a real directory.
-        File folder = new File(d_2.m(folderPath));
+        File folder = new File(FileUtils.restoreFolderPath(folderPath));
         if (!folder.exists()) {
             folder.mkdirs();
         }

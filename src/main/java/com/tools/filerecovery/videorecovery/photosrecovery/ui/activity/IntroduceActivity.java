@@ -18,7 +18,7 @@ import androidx.core.app.ActivityCompat;
 
 import androidx.core.content.ContextCompat;
 
-import com.facebook.u_2;
+import app.core.AccessGrantedStep;
 import com.tools.filerecovery.videorecovery.photosrecovery.BaseActivity;
 import com.tools.filerecovery.videorecovery.photosrecovery.R;
 
@@ -85,7 +85,7 @@ public class IntroduceActivity extends BaseActivity {
 
         if (Build.VERSION.SDK_INT >= 30) {
             if (Environment.isExternalStorageManager()) {
-                ((u_2) callable).call();
+                ((AccessGrantedStep) callable).call();
             } else {
                 // The package-specific settings screen may not exist on some devices; the catch
                 // falls back to the general all-files access screen.
@@ -118,7 +118,7 @@ public class IntroduceActivity extends BaseActivity {
                     ContextCompat.checkSelfPermission(this,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE)
                             == PackageManager.PERMISSION_GRANTED) {
-                ((u_2) callable).call();
+                ((AccessGrantedStep) callable).call();
 
             } else {
                 // Request code 1234 must match the check in onRequestPermissionsResult.
@@ -222,7 +222,7 @@ public class IntroduceActivity extends BaseActivity {
      */
     public void onStartClick(View view) {
         try {
-            runWithStoragePermission(new u_2(this, 4));
+            runWithStoragePermission(new AccessGrantedStep(this, 4));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -25,7 +25,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.h_2;
+import app.task.DelayedScreenStep;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -33,7 +33,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.app.ActivityCompat;
 import androidx.core.app.NotificationManagerCompat;
-import androidx.fragment.app.q0_2;
+import app.core.BackPressHandler;
 
 import app.ui.list.AudioListAdapter;
 import util.dispatch.AdHolder;
@@ -54,7 +54,7 @@ import app.rate.StorageUsageTask;
 import views.ViewFinder;
 
 import com.ads.mia.admob.AppOpenManager;
-import com.bumptech.glide.d_2;
+import util.FileUtils;
 import com.tools.filerecovery.videorecovery.photosrecovery.R;
 import com.tools.filerecovery.videorecovery.photosrecovery.AdSlotCallback;
 import com.tools.filerecovery.videorecovery.photosrecovery.AdViewController;
@@ -68,6 +68,7 @@ import java.util.concurrent.Callable;
 import prefs.SharedPrefsHelper;
 
 import notification.NotificationHelper;
+import prefs.AppPrefs;
 
 /**
  * MainActivity — màn chính của app.
@@ -314,9 +315,9 @@ public class MainActivity extends BaseActivity implements AdViewController {
                 showConsentDialog();
             }
         }
-        this.getOnBackPressedDispatcher().addCallback(new q0_2(1, this, true));
+        this.getOnBackPressedDispatcher().addCallback(new BackPressHandler(1, this, true));
 
-        if (!com.bumptech.glide.c_2.n("FIRST_SETUP_NOTI")) {
+        if (!AppPrefs.getBoolean("FIRST_SETUP_NOTI")) {
             // From API 33 posting notifications is a runtime permission, so it is asked for
             // through the launcher. Below 33 the flag is stored and channels and scheduling are
             // set up directly.
@@ -327,7 +328,7 @@ public class MainActivity extends BaseActivity implements AdViewController {
                     this.showConsentDialog();
                 }
             } else {
-                com.bumptech.glide.c_2.I("FIRST_SETUP_NOTI", true);
+                AppPrefs.putBoolean("FIRST_SETUP_NOTI", true);
                 NotificationHelper.initChannels(this);
                 NotificationHelper.showNotification(this);
 
@@ -424,7 +425,7 @@ public class MainActivity extends BaseActivity implements AdViewController {
         final int delayMillis = 5000;
         // The no-argument Handler binds to the calling thread's looper, here the main thread, and
         // posts after 5000 ms.
-        new Handler().postDelayed(new h_2(this, 25), delayMillis);
+        new Handler().postDelayed(new DelayedScreenStep(this, 25), delayMillis);
     }
 
     public final void loadRecoveredFiles() {
@@ -432,7 +433,7 @@ public class MainActivity extends BaseActivity implements AdViewController {
         SpannableString ss = new SpannableString(seeAll);
         RecoveredLinkSpan clickableLink = new RecoveredLinkSpan(this);
 
-        File rootFile = new File(d_2.m(this.getString(R.string.restore_folder_path_photo)));
+        File rootFile = new File(FileUtils.restoreFolderPath(this.getString(R.string.restore_folder_path_photo)));
 
         if (!rootFile.exists()) {
             // The folder is created on first use, and the result of mkdirs is not checked.

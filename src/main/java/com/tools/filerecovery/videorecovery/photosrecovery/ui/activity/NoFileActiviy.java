@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import com.bumptech.glide.d_2;
+import util.FileUtils;
 import com.tools.filerecovery.videorecovery.photosrecovery.R;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -46,7 +46,7 @@ public class NoFileActiviy extends AppCompatActivity implements View.OnClickList
             layoutParams.setMargins(app_bar_height, top_height_status_bar, app_bar_height, app_bar_height);
             toolbar.setLayoutParams(layoutParams);
         }
-        d_2.v(this);
+        FileUtils.setTransparentStatusBar(this);
 
 
     }

@@ -22,7 +22,7 @@ import androidx.core.app.ActivityCompat;
 
 import callback.ActionListener;
 
-import com.facebook.u_2;
+import app.core.AccessGrantedStep;
 import com.tools.filerecovery.videorecovery.photosrecovery.BaseActivity;
 import com.tools.filerecovery.videorecovery.photosrecovery.R;
 
@@ -47,7 +47,7 @@ import java.util.ArrayList;
 public class PermissionActivity extends BaseActivity {
     public NativeAdViewBinding binding;
     public ActivityResultLauncher<Intent> permissionLauncher;
-    public final ArrayList<u_2> pendingCallbacks = new ArrayList<>();
+    public final ArrayList<AccessGrantedStep> pendingCallbacks = new ArrayList<>();
 
     /**
      * Clears the "showInterHome" flag, then replaces this screen with LetStartActivity. commit()
@@ -72,7 +72,7 @@ public class PermissionActivity extends BaseActivity {
      * settings screen opens and the callback is not called here. Below 30 the callback runs at
      * once only if read and write are both granted; otherwise a runtime request is made.
      */
-    public static void requestStoragePermission(PermissionActivity activity, u_2 callback) throws IOException {
+    public static void requestStoragePermission(PermissionActivity activity, AccessGrantedStep callback) throws IOException {
         // Android 11+ grants all-files access only through the settings screen
         if (Build.VERSION.SDK_INT >= 30) {
             if (Environment.isExternalStorageManager()) {
@@ -94,7 +94,7 @@ public class PermissionActivity extends BaseActivity {
         } else {
             // The list is cleared before adding, so at most one callback waits, and it is always
             // the latest one.
-            ArrayList<u_2> callbacks = activity.pendingCallbacks;
+            ArrayList<AccessGrantedStep> callbacks = activity.pendingCallbacks;
             callbacks.clear();
             callbacks.add(callback);
             // 0 is PackageManager.PERMISSION_GRANTED. Both permissions must be granted to skip the
@@ -116,7 +116,7 @@ public class PermissionActivity extends BaseActivity {
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 1234 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-            for (u_2 callback : pendingCallbacks) {
+            for (AccessGrantedStep callback : pendingCallbacks) {
                 try {
                     callback.call();
                 } catch (Exception e) {

@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.q0_2;
+import app.core.BackPressHandler;
 
 import billing.AdConfigHolder;
 
@@ -20,7 +20,7 @@ import admanager.AdManager;
 import util.dispatch.AdHolder;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.d_2;
+import util.FileUtils;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.tools.filerecovery.videorecovery.photosrecovery.AdViewController;
 import com.tools.filerecovery.videorecovery.photosrecovery.BaseActivity;
@@ -114,7 +114,7 @@ public class RestoreResultActivity extends BaseActivity implements AdViewControl
 
                                             super.onCreate(savedInstanceState);
                                             setContentView(binding.root);
-                                            d_2.v(this);
+                                            FileUtils.setTransparentStatusBar(this);
                                             binding.awesome.setOnClickListener(new RestoreBackClickListener(this, 0));
                                             // A missing extra gives 0, which means photos. 1 is
                                             // videos and 2 is audios. Any other value leaves title
@@ -161,7 +161,7 @@ public class RestoreResultActivity extends BaseActivity implements AdViewControl
                                                     adDisplayed = true;
                                                 }
                                             }
-                                            getOnBackPressedDispatcher().addCallback(new q0_2(2, this, true));
+                                            getOnBackPressedDispatcher().addCallback(new BackPressHandler(2, this, true));
                                             return;
                                         }
                                         // Set only after tv_title comes back null. It is not set

@@ -6,7 +6,7 @@ import android.media.MediaMetadataRetriever;
 import android.os.Bundle;
 import android.os.Environment;
 
-import com.bumptech.glide.d_2;
+import util.FileUtils;
 import com.tools.filerecovery.videorecovery.photosrecovery.BaseActivity;
 import com.tools.filerecovery.videorecovery.photosrecovery.R;
 import com.tools.filerecovery.videorecovery.photosrecovery.model.modul.recoveryaudio.AlbumAudioActivity;
@@ -83,8 +83,8 @@ public class ScanFilesActivity extends BaseActivity {
      * restore folders, grouped into one album per folder. Items and albums are sorted newest first.
      */
     private ArrayList scan(int type) {
-        List<String> restoreFolders = Arrays.asList(d_2.m(getString(R.string.restore_folder_path_photo)),
-                d_2.m(getString(R.string.restore_folder_path_video)), d_2.m(getString(R.string.restore_folder_path_audio)));
+        List<String> restoreFolders = Arrays.asList(FileUtils.restoreFolderPath(getString(R.string.restore_folder_path_photo)),
+                FileUtils.restoreFolderPath(getString(R.string.restore_folder_path_video)), FileUtils.restoreFolderPath(getString(R.string.restore_folder_path_audio)));
         Map<String, ArrayList> folders = new LinkedHashMap<>();
         walk(Environment.getExternalStorageDirectory(), type, restoreFolders, folders);
         ArrayList albums = new ArrayList();

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.d_2;
+import util.FileUtils;
 import com.tools.filerecovery.videorecovery.photosrecovery.R;
 import com.tools.filerecovery.videorecovery.photosrecovery.BaseActivity;
 
@@ -80,7 +80,7 @@ public class SettingActivity extends BaseActivity{
                                             // at all.
                                             super.onCreate(savedInstanceState);
                                             setContentView(binding.root);
-                                            d_2.v(this);
+                                            FileUtils.setTransparentStatusBar(this);
 
                                             // Without a saved choice the code defaults to "en",
                                             // matching the default selection on the language

@@ -12,7 +12,7 @@ import android.os.Environment
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
-import androidx.core.app.h_2
+import com.tools.filerecovery.videorecovery.photosrecovery.ConfigWaitingScreen
 import androidx.emoji2.text.x_2
 import app.core.SplashAdHandler
 import com.applovin.impl.fv
@@ -45,6 +45,7 @@ import billing.AdConfigHolder
 import config.SettingsInitializer
 import timer.SplashCountDownTimer
 import java.util.Locale
+import prefs.AppPrefs
 
 @Suppress("OVERRIDE_DEPRECATION")
 class SplashActivity : BaseActivity(), ConsentListener {
@@ -230,7 +231,7 @@ class SplashActivity : BaseActivity(), ConsentListener {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        com.bumptech.glide.c_2.P(this)
+        AppPrefs.applySavedLanguage(this)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_splash)
 
@@ -243,7 +244,7 @@ class SplashActivity : BaseActivity(), ConsentListener {
         if (intent.hasExtra("INTENT_NORMAL_NOTIFICATION")) {
             AnalyticsTracker.getInstance().logEvent(null, "Notification_Opened")
         }
-        RemoteConfigUtils.fetchListener = h_2(this, 24)
+        RemoteConfigUtils.waitingScreen = ConfigWaitingScreen(this)
 
         // Remote config settings
         val directExecutor = f8.h_2.INSTANCE

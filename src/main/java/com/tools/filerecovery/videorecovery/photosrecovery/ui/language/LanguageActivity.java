@@ -10,7 +10,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.activity.h_2;
+import app.task.DelayedScreenStep;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -56,7 +56,7 @@ public final class LanguageActivity extends BaseBindingActivity implements AdVie
         // Preselected entry until the user picks one; its code "en" is also the default for the
         // saved language in settings.
         this.selectedLanguage = new LanguageItem(2,R.drawable.ic_usa,"American","en");
-        this.loadAdRunnable = new h_2(this,26);
+        this.loadAdRunnable = new DelayedScreenStep(this,26);
     }
 
     public boolean adLoaded;
@@ -67,7 +67,7 @@ public final class LanguageActivity extends BaseBindingActivity implements AdVie
     public boolean fromDailyNotification;
     public Handler handler;
 
-    public final h_2 loadAdRunnable;
+    public final DelayedScreenStep loadAdRunnable;
 
     public LanguageAdapter languageAdapter;
 

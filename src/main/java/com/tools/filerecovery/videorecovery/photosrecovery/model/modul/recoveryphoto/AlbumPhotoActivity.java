@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.fragment.app.o_2;
+import app.media.AdapterHost;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -151,7 +151,7 @@ public class AlbumPhotoActivity extends BaseActivity implements PhotoAlbumListen
             AdHolder.registerPhotoListener(this);
         }
 
-        o_2 supportFragmentManager = new o_2(this);
+        AdapterHost supportFragmentManager = new AdapterHost(this);
         MediaAdapter2 adapter = new MediaAdapter2(this, list, this, supportFragmentManager);
         binding.folderList.setAdapter(adapter);
 

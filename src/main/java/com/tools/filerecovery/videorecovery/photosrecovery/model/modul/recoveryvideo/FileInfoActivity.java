@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.d_2;
+import util.FileUtils;
 import com.tools.filerecovery.videorecovery.photosrecovery.BaseActivity;
 import com.tools.filerecovery.videorecovery.photosrecovery.R;
 
@@ -29,7 +29,7 @@ public class FileInfoActivity extends BaseActivity {
         videoItem = (VideoItem) getIntent().getSerializableExtra("value");
         Glide.with(this).load("file://" + videoItem.path).into((ImageView) findViewById(R.id.ivImage));
         ((TextView) findViewById(R.id.tvTitle)).setText(videoItem.displayName);
-        ((TextView) findViewById(R.id.tvSize)).setText(d_2.g(videoItem.size));
+        ((TextView) findViewById(R.id.tvSize)).setText(FileUtils.formatSize(videoItem.size));
         ((TextView) findViewById(R.id.tvDate)).setText(DateFormat.getDateInstance().format(videoItem.date) + "  " + videoItem.time);
         findViewById(R.id.img_back).setOnClickListener(v -> onBackPressed());
         // Any kind but 28 makes TypedDelegate's onComplete the single-video result step.

@@ -1,4 +1,4 @@
-package com.bumptech.glide;
+package prefs;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -10,16 +10,16 @@ import java.util.Locale;
 import prefs.SharedPrefsHelper;
 
 /**
- * The app's own preference helper (not Glide): the context and preferences every screen shares,
+ * The app's preference helper: the context and preferences every screen shares,
  * boolean flags, and the saved language applied when a screen starts.
  */
-public final class c_2 {
-    public static Context c;
-    public static SharedPreferences b;
+public final class AppPrefs {
+    public static Context context;
+    public static SharedPreferences preferences;
 
     /** Called first in every screen: keeps the app context and applies the saved language. */
-    public static void P(Context context) {
-        c = context.getApplicationContext();
+    public static void applySavedLanguage(Context context) {
+        AppPrefs.context = context.getApplicationContext();
         String language = SharedPrefsHelper.getInstance(context).preferences.getString("setSaveLanguage", "en");
         Locale locale;
         if (language.equals("zh_CN")) {
@@ -35,21 +35,21 @@ public final class c_2 {
         res.updateConfiguration(conf, res.getDisplayMetrics());
     }
 
-    public static void w(Context context) {
-        b = SharedPrefsHelper.getInstance(context).preferences;
+    public static void loadPreferences(Context context) {
+        preferences = SharedPrefsHelper.getInstance(context).preferences;
     }
 
-    public static boolean n(String key) {
-        if (b == null) {
-            w(c);
+    public static boolean getBoolean(String key) {
+        if (preferences == null) {
+            loadPreferences(context);
         }
-        return b.getBoolean(key, false);
+        return preferences.getBoolean(key, false);
     }
 
-    public static void I(String key, boolean value) {
-        if (b == null) {
-            w(c);
+    public static void putBoolean(String key, boolean value) {
+        if (preferences == null) {
+            loadPreferences(context);
         }
-        b.edit().putBoolean(key, value).apply();
+        preferences.edit().putBoolean(key, value).apply();
     }
 }

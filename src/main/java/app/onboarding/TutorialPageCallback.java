@@ -1,4 +1,4 @@
-package androidx.viewpager2.adapter;
+package app.onboarding;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -9,14 +9,13 @@ import com.tools.filerecovery.videorecovery.photosrecovery.TutorialScreenITGActi
 import app.databinding.ActivityScreenIntroBinding;
 
 /**
- * The tutorial pager's page callback (not an AndroidX class): the dot of the shown page is
+ * The tutorial pager's page callback: the dot of the shown page is
  * marked selected, the others plain.
  */
-public final class c_2 extends ViewPager2.OnPageChangeCallback {
+public final class TutorialPageCallback extends ViewPager2.OnPageChangeCallback {
     public final TutorialScreenITGActivity activity;
 
-    /** kind tells the minified callers apart; this callback has one. */
-    public c_2(TutorialScreenITGActivity activity, int kind) {
+    public TutorialPageCallback(TutorialScreenITGActivity activity) {
         this.activity = activity;
     }
 

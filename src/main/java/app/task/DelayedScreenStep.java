@@ -1,4 +1,4 @@
-package androidx.activity;
+package app.task;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -13,15 +13,15 @@ import consent.ConsentListener;
 import consentform.ConsentManager;
 
 /**
- * The app's delayed screen steps (not an AndroidX class). Kind 25: the home screen's consent
+ * The app's delayed screen steps. Kind 25: the home screen's consent
  * request. Kind 26: the language screen's ad load after a resume, and after "apply" the next
  * screen once lastTime has passed.
  */
-public final class h_2 implements Runnable {
+public final class DelayedScreenStep implements Runnable {
     public final Object target;
     public final int kind;
 
-    public h_2(Object target, int kind) {
+    public DelayedScreenStep(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

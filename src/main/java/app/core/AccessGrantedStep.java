@@ -1,4 +1,4 @@
-package com.facebook;
+package app.core;
 
 import com.tools.filerecovery.videorecovery.photosrecovery.ui.activity.IntroduceActivity;
 import com.tools.filerecovery.videorecovery.photosrecovery.ui.activity.PermissionActivity;
@@ -8,15 +8,15 @@ import java.util.concurrent.Callable;
 import app.core.PermissionClickListener;
 
 /**
- * The app's steps run once storage access is granted (not a Facebook SDK class). Kind 4: the
+ * The app's steps run once storage access is granted. Kind 4: the
  * intro screen goes on to home; kinds 5 (continue button) and 6 (switch): the permission screen
  * goes on to Let's start.
  */
-public final class u_2 implements Callable<Void> {
+public final class AccessGrantedStep implements Callable<Void> {
     public final Object target;
     public final int kind;
 
-    public u_2(Object target, int kind) {
+    public AccessGrantedStep(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package app.media;
 
 import android.content.Intent;
 import android.view.View;
@@ -15,12 +15,12 @@ import video.VideoItem;
  * A tap on a row of MediaAdapter: kind 2 plays the audio file through the chooser, kind 3 opens
  * the video's detail screen.
  */
-public final class c_2 implements View.OnClickListener {
+public final class MediaItemClickListener implements View.OnClickListener {
     public final int kind;
     public final Object adapter;
     public final Object item;
 
-    public c_2(int kind, Object adapter, Object item) {
+    public MediaItemClickListener(int kind, Object adapter, Object item) {
         this.kind = kind;
         this.adapter = adapter;
         this.item = item;

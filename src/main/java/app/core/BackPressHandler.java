@@ -1,4 +1,4 @@
-package androidx.fragment.app;
+package app.core;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -23,14 +23,14 @@ import billing.AdConfigHolder;
 import network.ConnectivityUtils;
 
 /**
- * The app's own back handlers (not the fragment library), by kind: 1 is the home screen, whose back
+ * The app's back handlers, by kind: 1 is the home screen, whose back
  * asks before leaving the app; any other kind closes its screen.
  */
-public final class q0_2 extends OnBackPressedCallback {
+public final class BackPressHandler extends OnBackPressedCallback {
     public final int kind;
     public final Object owner;
 
-    public q0_2(int kind, Object owner, boolean enabled) {
+    public BackPressHandler(int kind, Object owner, boolean enabled) {
         super(enabled);
         this.kind = kind;
         this.owner = owner;

@@ -1,4 +1,4 @@
-package com.bumptech.glide;
+package util;
 
 import android.app.Activity;
 import android.graphics.Color;
@@ -10,18 +10,18 @@ import java.io.File;
 import java.text.DecimalFormat;
 
 /**
- * The app's own file helpers (not Glide): restore folder paths, size text and the status bar of
+ * The app's file helpers: restore folder paths, size text and the status bar of
  * the list screens.
  */
-public final class d_2 {
+public final class FileUtils {
 
     /** The restore folder named by a restore_folder_path_* string, on shared storage. */
-    public static String m(String relativePath) {
+    public static String restoreFolderPath(String relativePath) {
         return new File(Environment.getExternalStorageDirectory(), relativePath).getAbsolutePath();
     }
 
     /** A byte count as text, e.g. "1.5 MB". */
-    public static String g(long size) {
+    public static String formatSize(long size) {
         if (size <= 0) {
             return "0 B";
         }
@@ -31,7 +31,7 @@ public final class d_2 {
     }
 
     /** A transparent status bar with the screen drawn beneath it. */
-    public static void v(Activity activity) {
+    public static void setTransparentStatusBar(Activity activity) {
         Window window = activity.getWindow();
         window.setStatusBarColor(Color.TRANSPARENT);
         View decor = window.getDecorView();

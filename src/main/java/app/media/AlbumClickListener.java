@@ -1,4 +1,4 @@
-package com.google.android.material.datepicker;
+package app.media;
 
 import android.content.Intent;
 import android.view.View;
@@ -13,12 +13,12 @@ import app.media.MediaAdapter2;
  * A tap on an album row opens that album's items: kind 1 audio, 2 photos, 3 videos. The album's
  * position in the list goes under "value".
  */
-public final class v_2 implements View.OnClickListener {
+public final class AlbumClickListener implements View.OnClickListener {
     public final MediaAdapter2 adapter;
     public final int position;
     public final int kind;
 
-    public v_2(MediaAdapter2 adapter, int position, int kind) {
+    public AlbumClickListener(MediaAdapter2 adapter, int position, int kind) {
         this.adapter = adapter;
         this.position = position;
         this.kind = kind;

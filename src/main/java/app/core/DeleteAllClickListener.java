@@ -1,4 +1,4 @@
-package com.facebook.login;
+package app.core;
 
 import android.content.DialogInterface;
 
@@ -10,10 +10,10 @@ import java.io.File;
  * The confirmed "delete all" of the restored files screen: deletes every file of the current tab
  * and shows the tab again.
  */
-public final class g_2 implements DialogInterface.OnClickListener {
+public final class DeleteAllClickListener implements DialogInterface.OnClickListener {
     public final FileRecoveredActivity activity;
 
-    public g_2(FileRecoveredActivity activity, int kind) {
+    public DeleteAllClickListener(FileRecoveredActivity activity) {
         this.activity = activity;
     }
 
