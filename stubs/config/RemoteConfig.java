@@ -12,7 +12,7 @@ import java.util.concurrent.Executor;
 import l9.e_2;
 
 /**
- * Stand-in for Firebase Remote Config (FirebaseRemoteConfig), under the names the app's minified
+ * Stand-in for Firebase Remote Config (FirebaseRemoteConfig), under the names the app's
  * calls give it. No config server can be reached here: a fetch fails as it does offline, and a flag
  * answers from the activated values, else from the defaults the app set, else false.
  */

@@ -1,5 +1,4 @@
-// Stand-in for a Firebase Crashlytics internal (Crashlytics is not in this build), named
-// androidx.emoji2.text.n_2 in the minified build: it runs a callable and completes a task source
+// Stand-in for a Firebase Crashlytics internal (Crashlytics is not in this build): it runs a callable and completes a task source
 // with its outcome; a Task outcome is waited for on the executor.
 package crash;
 

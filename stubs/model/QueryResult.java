@@ -1,5 +1,5 @@
 package model;
 
-/** Stand-in for Google datatransport event-store internals (R8 merged a cursor function into NativeAdHandler); nothing here runs them. */
+/** Stand-in for Google datatransport event-store internals (NativeAdHandler serves as its cursor function); nothing here runs them. */
 public final class QueryResult {
 }

@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import config.StoreConfig;
 
-/** Stand-in for Google datatransport event-store internals (R8 merged a cursor function into NativeAdHandler); nothing here runs them. */
+/** Stand-in for Google datatransport event-store internals (NativeAdHandler serves as its cursor function); nothing here runs them. */
 public final class EventStore {
     public static final StoreConfig DEFAULT_CONFIG = new StoreConfig();
 

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Messaging's app metadata, under the name the minified build gave it
+// Stand-in for Firebase Messaging's app metadata, under the name its callers give it
 // (Firebase is not in this build).
 package com.facebook;
 

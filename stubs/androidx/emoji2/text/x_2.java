@@ -2,7 +2,7 @@ package androidx.emoji2.text;
 
 /**
  * Stand-in for Firebase's remote config settings (FirebaseRemoteConfigSettings), built from its
- * builder; the minifier placed it under an emoji2 name.
+ * builder; the splash screen calls it under this name.
  */
 public final class x_2 {
     public final long minimumFetchIntervalInSeconds;

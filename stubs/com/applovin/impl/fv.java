@@ -11,7 +11,7 @@ import config.RemoteConfig;
 import l9.e_2;
 
 /**
- * Stand-in for Firebase's remote config fetch (the minifier placed it under an AppLovin name). No
+ * Stand-in for Firebase's remote config fetch, under the name the splash screen calls. No
  * config server can be reached here, so the fetch fails as it does offline.
  */
 public final class fv implements Continuation<e_2, Task<e_2>> {

@@ -1,5 +1,5 @@
 package com.applovin.impl;
 
-/** Stand-in for AppLovin MAX debugger internals (R8 merged them into NativeAdHandler); nothing here runs them. */
+/** Stand-in for AppLovin MAX debugger internals (NativeAdHandler implements their callbacks); nothing here runs them. */
 public final class hb_2 {
 }

@@ -6,8 +6,7 @@ import android.util.Log;
 import com.google.android.gms.ads.AdValue;
 
 /**
- * Stand-in for the ad SDK's revenue and click logger (placed under a Facebook name by the
- * minifier). With no analytics service here, each event is written to the log.
+ * Stand-in for the ad SDK's revenue and click logger, under the name its callers give it. With no analytics service here, each event is written to the log.
  */
 public final class i_2 {
     public static void n(Context context, String adUnitId) {

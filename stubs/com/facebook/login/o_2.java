@@ -1,5 +1,5 @@
-// Stand-in for a Firebase Crashlytics internal (Crashlytics is not in this build), named so in the
-// minified build: the analytics event logger used while no analytics is connected.
+// Stand-in for a Firebase Crashlytics internal (Crashlytics is not in this build), under the name its
+// callers give it: the analytics event logger used while no analytics is connected.
 package com.facebook.login;
 
 import analytics.EventLogger;

@@ -1,5 +1,5 @@
-// Stand-in for a Facebook SDK feature callback that the minified build put under an AppLovin name
-// (neither SDK is in this build).
+// Stand-in for a Facebook SDK feature callback, under the name its caller gives it (neither SDK is
+// in this build).
 package com.applovin.impl.adview;
 
 public final class q_2 {

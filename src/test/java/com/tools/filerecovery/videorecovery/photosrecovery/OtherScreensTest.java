@@ -56,7 +56,7 @@ import data.NotificationTemplates;
 import notification.NotificationHelper;
 import util.dispatch.AdHolder;
 
-/** Settings, rate, subscription, notifications, the lock-screen popup and exit (issue 7). */
+/** Settings, rate, subscription, notifications, the lock-screen popup and exit. */
 @RunWith(RobolectricTestRunner.class)
 public class OtherScreensTest {
     private final Application app = RuntimeEnvironment.getApplication();
