@@ -13,7 +13,7 @@ import com.tools.filerecovery.videorecovery.photosrecovery.ui.activity.Permissio
 
 import admanager.AdManager;
 import ads.callbacks.ListenerRelay;
-import restore.OnCompleteListener2;
+import restore.AudioCompleteListener;
 import videorestore.VideoListCompleteListener;
 
 /**
@@ -21,7 +21,7 @@ import videorestore.VideoListCompleteListener;
  * (videos) and 2 (audio): a restore started after a rewarded ad has finished; it ends like
  * ItemListener. As the host of the video album list it only holds its AlbumVideoActivity.
  */
-public final class ActionListener implements ActivityResultCallback, OnCompleteListener2, VideoListCompleteListener {
+public final class ActionListener implements ActivityResultCallback, AudioCompleteListener, VideoListCompleteListener {
     public final int kind;
     public final Object target;
 

@@ -10,14 +10,14 @@ import com.tools.filerecovery.videorecovery.photosrecovery.model.modul.recoveryv
 import admanager.AdManager;
 import ads.callbacks.ListenerRelay;
 import photo.PhotoCompleteListener;
-import restore.OnCompleteListener2;
+import restore.AudioCompleteListener;
 import videorestore.VideoListCompleteListener;
 
 /**
  * Ends a restore: the finish interstitial first when it is switched on, then the screen's result
  * step. Kind is the screen's type code: 0 photos, 1 videos, 2 audio.
  */
-public final class ItemListener implements OnCompleteListener2, PhotoCompleteListener, VideoListCompleteListener {
+public final class ItemListener implements AudioCompleteListener, PhotoCompleteListener, VideoListCompleteListener {
     public final int kind;
     // The PhotosActivity, VideoActivity or AudioActivity that started the restore.
     public final Object target;

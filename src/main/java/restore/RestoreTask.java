@@ -55,7 +55,7 @@ public final class RestoreTask extends AsyncTask {
      * This is the only constructor that does not create the dialog. onPreExecute builds it for
      * mode 0, while modes 1 to 3 depend on it already being set here.
      */
-    public RestoreTask(BaseActivity activity, ArrayList<AudioItem> items, OnCompleteListener2 onCompleteListener2) {
+    public RestoreTask(BaseActivity activity, ArrayList<AudioItem> items, AudioCompleteListener onCompleteListener2) {
         this.mode = 0;
         this.activity = activity;
         this.items = items;
@@ -429,7 +429,7 @@ public final class RestoreTask extends AsyncTask {
                 }
                 // The listener is notified whether or not every copy succeeded (a failed one was
                 // told above), and a null listener is skipped.
-                OnCompleteListener2 onCompleteListener2 = (OnCompleteListener2) this.listener;
+                AudioCompleteListener onCompleteListener2 = (AudioCompleteListener) this.listener;
                 if (onCompleteListener2 != null) {
                     onCompleteListener2.onComplete();
                     return;

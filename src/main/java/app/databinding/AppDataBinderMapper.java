@@ -23,8 +23,8 @@ public class AppDataBinderMapper extends DataBinderMapper {
         if (layoutId == R.layout.activity_lock_screen_popup) return new NotificationLayoutBinding(view);
         if (layoutId == R.layout.fragment_on_boarding_new) return new IntroScreenBinding(view);
         if (layoutId == R.layout.activity_let_start) return new ImageTextItemBinding(view);
-        if (layoutId == R.layout.layout_shimmer_reduce) return new NativeAdBinding2(view);
-        if (layoutId == R.layout.ads_shimmer_native_small_50dp) return new NativeAdBinding3(view);
+        if (layoutId == R.layout.layout_shimmer_reduce) return new ShimmerReduceBinding(view);
+        if (layoutId == R.layout.ads_shimmer_native_small_50dp) return new SmallNativeShimmerBinding(view);
         if (layoutId == R.layout.layout_loading_dialog) return new RestoreAdBinding(view);
         if (layoutId == R.layout.activity_onboarding_first_open) return new IntroBinding(view);
         if (layoutId == R.layout.item_language_group) return new LanguageItemExpandedBinding(view);

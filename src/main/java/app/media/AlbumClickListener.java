@@ -7,18 +7,16 @@ import com.tools.filerecovery.videorecovery.photosrecovery.model.modul.recoverya
 import com.tools.filerecovery.videorecovery.photosrecovery.model.modul.recoveryphoto.PhotosActivity;
 import com.tools.filerecovery.videorecovery.photosrecovery.model.modul.recoveryvideo.VideoActivity;
 
-import app.media.MediaAdapter2;
-
 /**
  * A tap on an album row opens that album's items: kind 1 audio, 2 photos, 3 videos. The album's
  * position in the list goes under "value".
  */
 public final class AlbumClickListener implements View.OnClickListener {
-    public final MediaAdapter2 adapter;
+    public final AlbumListAdapter adapter;
     public final int position;
     public final int kind;
 
-    public AlbumClickListener(MediaAdapter2 adapter, int position, int kind) {
+    public AlbumClickListener(AlbumListAdapter adapter, int position, int kind) {
         this.adapter = adapter;
         this.position = position;
         this.kind = kind;

@@ -113,8 +113,8 @@ public final class SelectClickListener implements View.OnClickListener {
 					((FileInfoViewHolder) videoItem).checkedView.setVisibility(0);
 					photoItem.selected = true;
 				}
-				// The adapter must be a photo-grid MediaAdapter2 whose listener is a PhotosActivity.
-				PhotosActivity photoActivity = (PhotosActivity) (PhotosActivityBase) ((MediaAdapter2) adapter).listener;
+				// The adapter must be a photo-grid AlbumListAdapter whose listener is a PhotosActivity.
+				PhotosActivity photoActivity = (PhotosActivity) (PhotosActivityBase) ((AlbumListAdapter) adapter).listener;
 				photoActivity.selectedItems = photoActivity.adapter.getSelectedItems();
 				Log.d("Devtrace", "szee: " + photoActivity.selectedItems.size());
 				if (photoActivity.selectedItems.size() > 0) {

@@ -46,7 +46,7 @@ public class DataBindingLayoutsTest {
         ExitDialogBinding binding = DataBindingUtil.bind(root);
         View shimmer = binding.shimmerReduce.getRoot();
 
-        assertTrue(binding.shimmerReduce instanceof NativeAdBinding2);
+        assertTrue(binding.shimmerReduce instanceof ShimmerReduceBinding);
         assertSame(binding.adFrame, shimmer.getParent());
         assertSame(binding.shimmerReduce, DataBindingUtil.getBinding(shimmer));
         assertTrue(binding.shimmerReduce.hasPendingBindings());

@@ -9,7 +9,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.tools.filerecovery.videorecovery.photosrecovery.R;
 
 import app.databinding.RoundedImageBinding;
-import app.ui.list.AudioListAdapter;
+import app.ui.list.RecentPhotosAdapter;
 import views.ViewFinder;
 
 /**
@@ -17,12 +17,12 @@ import views.ViewFinder;
  * layout fails when the holder is created rather than at bind time.
  */
 public final class PhotoViewHolder extends RecyclerView.ViewHolder {
-    public final AudioListAdapter adapter;
+    public final RecentPhotosAdapter adapter;
     public final RoundedImageBinding binding;
 
-    public PhotoViewHolder(AudioListAdapter audioListAdapter, View view) {
+    public PhotoViewHolder(RecentPhotosAdapter adapter, View view) {
         super(view);
-        this.adapter = audioListAdapter;
+        this.adapter = adapter;
         RoundedImageView roundedImageView = (RoundedImageView) ViewFinder.findChildViewById(R.id.iv_photo, view);
         if (roundedImageView != null) {
             this.binding = new RoundedImageBinding((ConstraintLayout) view, roundedImageView);

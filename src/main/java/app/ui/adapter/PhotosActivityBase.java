@@ -1,7 +1,7 @@
 package app.ui.adapter;
 
 /**
- * Marks the photo grid screen as the listener of its MediaAdapter2; SelectClickListener casts to it.
+ * Marks the photo grid screen as the listener of its AlbumListAdapter; SelectClickListener casts to it.
  */
 public interface PhotosActivityBase {
 }

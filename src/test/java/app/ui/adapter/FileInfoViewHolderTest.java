@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class FileInfoViewHolderTest {
 
-    /** A photo cell as MediaAdapter2 makes it: card_photo inflated into its list, then held. */
+    /** A photo cell as AlbumListAdapter makes it: card_photo inflated into its list, then held. */
     @Test
     public void photoCellBindsItsViewsAndStaysSquare() {
         ContextThemeWrapper context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);

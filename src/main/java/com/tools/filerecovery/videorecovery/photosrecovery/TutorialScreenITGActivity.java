@@ -22,7 +22,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.tools.filerecovery.videorecovery.photosrecovery.ui.activity.LetStartActivity;
 import com.tools.filerecovery.videorecovery.photosrecovery.ui.activity.PermissionActivity;
 
-import adapters.AudioListAdapter;
+import adapters.TutorialPageAdapter;
 import ads.callbacks.AdCallback;
 import billing.AdConfigHolder;
 import ads.callbacks.PriorityAdLoader;
@@ -51,7 +51,7 @@ public class TutorialScreenITGActivity extends BaseActivity implements View.OnCl
 
     public static final int START_PAGE = 0;
     public ActivityScreenIntroBinding binding;
-    public AudioListAdapter introAdapter;
+    public TutorialPageAdapter introAdapter;
     public boolean introReady;
     /**
      * Run in insertion order once request code 1234 is granted, then cleared, so each one runs at
@@ -206,7 +206,7 @@ public class TutorialScreenITGActivity extends BaseActivity implements View.OnCl
 
         AdapterHost safeArgs = new AdapterHost(this);
 
-        AudioListAdapter introAdapter = new AudioListAdapter(onboardingItems, safeArgs);
+        TutorialPageAdapter introAdapter = new TutorialPageAdapter(onboardingItems, safeArgs);
         this.introAdapter = introAdapter;
         // A limit of 4 keeps all four pages built below alive while swiping.
         this.binding.viewPager.setOffscreenPageLimit(4);

@@ -35,7 +35,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.app.NotificationManagerCompat;
 import app.core.BackPressHandler;
 
-import app.ui.list.AudioListAdapter;
+import app.ui.list.RecentPhotosAdapter;
 import util.dispatch.AdHolder;
 import billing.AdConfigHolder;
 import admanager.AdManager;
@@ -444,7 +444,7 @@ public class MainActivity extends BaseActivity implements AdViewController {
         // becomes an empty array.
         File[] files = (rootFile.listFiles() != null) ? rootFile.listFiles() : new File[0];
 
-        new AudioListAdapter(files, new NotificationPermissionCallback(this));
+        new RecentPhotosAdapter(files, new NotificationPermissionCallback(this));
 
 
     }

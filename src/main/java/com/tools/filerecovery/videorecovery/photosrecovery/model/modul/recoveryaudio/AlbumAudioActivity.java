@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import admanager.AdManager;
 import app.databinding.HorizontalGroupBinding;
 import app.media.AudioAlbumListener;
-import app.media.MediaAdapter2;
+import app.media.AlbumListAdapter;
 import app.model.AudioAlbum;
 import app.session.TypedDelegate;
 import billing.AdConfigHolder;
@@ -59,7 +59,7 @@ public class AlbumAudioActivity extends BaseActivity implements AudioAlbumListen
             ad.isAd = true;
             list.add(2 + 3 * i, ad);
         }
-        binding.folderList.setAdapter(new MediaAdapter2(this, list, this, new TypedDelegate(this, 2)));
+        binding.folderList.setAdapter(new AlbumListAdapter(this, list, this, new TypedDelegate(this, 2)));
 
         if (isNetworkConnected() && AdHolder.listNativeAd != null && !AdConfigHolder.getInstance().isPurchased) {
             AdManager.showNativeAd(this, AdHolder.listNativeAd, binding.adsContainer, (ShimmerFrameLayout) binding.shimmerAds.shimmerView);

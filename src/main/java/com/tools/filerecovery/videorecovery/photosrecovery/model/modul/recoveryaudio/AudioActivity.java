@@ -35,7 +35,7 @@ import ui.GridSpacingDecoration;
 import app.model.AudioAlbum;
 import callback.ActionListener;
 import itemevents.ItemListener;
-import restore.OnCompleteListener2;
+import restore.AudioCompleteListener;
 import restore.RestoreTask;
 
 /**
@@ -107,7 +107,7 @@ public class AudioActivity extends BaseActivity implements AudioListener, AdView
             selectedItems = audioAdapter.getSelectedItems();
             new RestoreTask(AudioActivity.this,
                     audioAdapter.getSelectedItems(),
-                    (OnCompleteListener2) new ActionListener(AudioActivity.this, 2))
+                    (AudioCompleteListener) new ActionListener(AudioActivity.this, 2))
                     .execute(new String[0]);
         }
     }
@@ -163,7 +163,7 @@ public class AudioActivity extends BaseActivity implements AudioListener, AdView
             }
             new RestoreTask(AudioActivity.this,
                     audioAdapter.getSelectedItems(),
-                    (OnCompleteListener2) new ItemListener(AudioActivity.this, 2))
+                    (AudioCompleteListener) new ItemListener(AudioActivity.this, 2))
                     .execute(new String[0]);
         });
 

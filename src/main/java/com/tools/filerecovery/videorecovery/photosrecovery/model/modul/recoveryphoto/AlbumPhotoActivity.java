@@ -23,7 +23,7 @@ import java.util.ArrayList;
 
 import ui.DialogOptions;
 
-import app.media.MediaAdapter2;
+import app.media.AlbumListAdapter;
 
 import app.ui.adapter.PhotoAlbumListener;
 
@@ -152,7 +152,7 @@ public class AlbumPhotoActivity extends BaseActivity implements PhotoAlbumListen
         }
 
         AdapterHost supportFragmentManager = new AdapterHost(this);
-        MediaAdapter2 adapter = new MediaAdapter2(this, list, this, supportFragmentManager);
+        AlbumListAdapter adapter = new AlbumListAdapter(this, list, this, supportFragmentManager);
         binding.folderList.setAdapter(adapter);
 
         // Same ad rules as loadNativeAd, but shown here with the shimmer layout. Offline, the

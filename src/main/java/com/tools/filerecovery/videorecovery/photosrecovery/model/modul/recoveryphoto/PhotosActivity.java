@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import adapters.MediaListAdapter;
 import admanager.AdManager;
 import app.databinding.GridViewFilesBinding;
-import app.media.MediaAdapter2;
+import app.media.AlbumListAdapter;
 import app.model.PhotoAlbum;
 import app.session.TypedDelegate;
 import app.ui.adapter.PhotosActivityBase;
@@ -40,7 +40,7 @@ import util.dispatch.AdHolder;
 public class PhotosActivity extends BaseActivity implements PhotosActivityBase {
     public GridViewFilesBinding binding;
     public final ArrayList photos = new ArrayList();
-    public MediaAdapter2 adapter;
+    public AlbumListAdapter adapter;
     public MediaListAdapter resultAdapter;
     public ArrayList selectedItems = new ArrayList();
 
@@ -60,7 +60,7 @@ public class PhotosActivity extends BaseActivity implements PhotosActivityBase {
         if (ScanFilesActivity.photoAlbums.size() > position) {
             photos.addAll(((PhotoAlbum) ScanFilesActivity.photoAlbums.get(position)).photos);
         }
-        adapter = new MediaAdapter2(this, photos);
+        adapter = new AlbumListAdapter(this, photos);
         // SelectClickListener reaches this screen through the adapter's listener.
         adapter.listener = this;
         binding.folderList.setAdapter(adapter);

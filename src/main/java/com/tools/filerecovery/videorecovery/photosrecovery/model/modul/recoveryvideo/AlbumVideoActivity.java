@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 import admanager.AdManager;
 import app.databinding.HorizontalGroupBinding;
-import app.media.MediaAdapter2;
+import app.media.AlbumListAdapter;
 import app.model.VideoAlbum;
 import billing.AdConfigHolder;
 import callback.ActionListener;
@@ -59,7 +59,7 @@ public class AlbumVideoActivity extends BaseActivity implements VideoAlbumListen
             ad.isAd = true;
             list.add(2 + 3 * i, ad);
         }
-        binding.folderList.setAdapter(new MediaAdapter2(this, list, this, new ActionListener(this, 1)));
+        binding.folderList.setAdapter(new AlbumListAdapter(this, list, this, new ActionListener(this, 1)));
 
         if (isNetworkConnected() && AdHolder.listNativeAd != null && !AdConfigHolder.getInstance().isPurchased) {
             AdManager.showNativeAd(this, AdHolder.listNativeAd, binding.adsContainer, (ShimmerFrameLayout) binding.shimmerAds.shimmerView);

@@ -3,7 +3,7 @@ package restore;
 /**
  * Completion callback for an audio restore, run on the main thread.
  */
-public interface OnCompleteListener2 {
+public interface AudioCompleteListener {
 
     void onComplete();
 }

@@ -16,7 +16,7 @@ import com.tools.filerecovery.videorecovery.photosrecovery.R;
 /**
  * Native ad binding whose seven ad views are only cast. Only the shimmer root reaches a field.
  */
-public final class NativeAdBinding2 extends ShimmerBindingBase {
+public final class ShimmerReduceBinding extends ShimmerBindingBase {
 
 
     public static final SparseIntArray viewIdMap;
@@ -34,12 +34,12 @@ public final class NativeAdBinding2 extends ShimmerBindingBase {
 
     public long dirtyFlags = -1L;
 
-    public NativeAdBinding2(View rootView) {
+    public ShimmerReduceBinding(View rootView) {
         // Eight slots: slot 0 for the shimmer root and 1 to 7 for the ad views.
         this(rootView, ViewDataBinding.mapBindings(null, rootView, 8, null, viewIdMap));
     }
 
-    private NativeAdBinding2(View rootView, Object[] bindings) {
+    private ShimmerReduceBinding(View rootView, Object[] bindings) {
         super(
                 null,
                 rootView,

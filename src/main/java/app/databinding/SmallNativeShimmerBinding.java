@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.tools.filerecovery.videorecovery.photosrecovery.R;
 
-public final class NativeAdBinding3 extends ShimmerPlaceholderBindingBase {
+public final class SmallNativeShimmerBinding extends ShimmerPlaceholderBindingBase {
     /**
      * Maps each child view id to its slot in the bindings array. Slot 0 is kept for the root, so
      * the highest slot here, 6, needs the array of 7 passed below.
@@ -33,12 +33,12 @@ public final class NativeAdBinding3 extends ShimmerPlaceholderBindingBase {
         viewIndexes.put(R.id.ad_call_to_action, 6);
     }
 
-    public NativeAdBinding3(View view) {
+    public SmallNativeShimmerBinding(View view) {
         this(view, ViewDataBinding.mapBindings(null, view, 7, null, viewIndexes));
     }
 
     // Receives the views already mapped from the layout so they can be passed to the base constructor.
-    private NativeAdBinding3(View view, Object[] bindings) {
+    private SmallNativeShimmerBinding(View view, Object[] bindings) {
         // The root view fills slot 0 and must be a ShimmerFrameLayout, or this cast throws.
         super(null, view, (ShimmerFrameLayout)bindings[0]);
         TextView advertiserText = (TextView)bindings[5];

@@ -39,29 +39,29 @@ import java.text.DateFormat;
 import java.util.ArrayList;
 import util.FileUtils;
 
-public final class MediaAdapter2 extends RecyclerView.Adapter {
+public final class AlbumListAdapter extends RecyclerView.Adapter {
     public final int viewType; public ArrayList items = new ArrayList(); public final Context context; public Object host; public Object listener;
 
-    public MediaAdapter2(Context context, ArrayList list, AudioAlbumListener listener, TypedDelegate host) {
+    public AlbumListAdapter(Context context, ArrayList list, AudioAlbumListener listener, TypedDelegate host) {
         this.viewType = 0;
         this.context = context;
         this.items = list;
         this.host = host;
         this.listener = listener;
     }
-    public MediaAdapter2(Context context, ArrayList list) {
+    public AlbumListAdapter(Context context, ArrayList list) {
         this.viewType = 1;
         this.context = context;
         this.items = list;
     }
-    public MediaAdapter2(Context context, ArrayList list, PhotoAlbumListener listener, AdapterHost host) {
+    public AlbumListAdapter(Context context, ArrayList list, PhotoAlbumListener listener, AdapterHost host) {
         this.viewType = 2;
         this.context = context;
         this.items = list;
         this.listener = listener;
         this.host = host;
     }
-    public MediaAdapter2(Context context, ArrayList list, VideoAlbumListener listener, ActionListener host) {
+    public AlbumListAdapter(Context context, ArrayList list, VideoAlbumListener listener, ActionListener host) {
         this.viewType = 3;
         this.context = context;
         this.items = list;

@@ -17,12 +17,12 @@ import app.ui.adapter.PhotoViewHolder;
 /**
  * The recently restored photos of the home screen; a tap opens the photo through the chooser.
  */
-public final class AudioListAdapter extends RecyclerView.Adapter {
+public final class RecentPhotosAdapter extends RecyclerView.Adapter {
     public final File[] files;
     // Its activity opens the files (OpenFileClickListener variant 1).
     public final NotificationPermissionCallback clickCallback;
 
-    public AudioListAdapter(File[] files, NotificationPermissionCallback clickCallback) {
+    public RecentPhotosAdapter(File[] files, NotificationPermissionCallback clickCallback) {
         this.files = files;
         this.clickCallback = clickCallback;
     }

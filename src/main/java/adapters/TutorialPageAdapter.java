@@ -20,11 +20,11 @@ import model.OnboardingItem;
  * onboarding page layout without its own footer and ad slot, which the tutorial screen has once
  * for all pages.
  */
-public final class AudioListAdapter extends RecyclerView.Adapter<AudioListAdapter.PageHolder> {
+public final class TutorialPageAdapter extends RecyclerView.Adapter<TutorialPageAdapter.PageHolder> {
     public final ArrayList<OnboardingItem> items;
 
     /** host is the screen's holder (AdapterHost); the pages do not need it. */
-    public AudioListAdapter(ArrayList<OnboardingItem> items, Object host) {
+    public TutorialPageAdapter(ArrayList<OnboardingItem> items, Object host) {
         this.items = items;
     }
 
