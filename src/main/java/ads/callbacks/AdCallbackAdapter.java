@@ -32,8 +32,8 @@ public final class AdCallbackAdapter extends FullScreenContentCallback {
         this.callback = mediationInterstitialListener;
     }
 
-    public AdCallbackAdapter(SplashAdManager splashAdManager, AdCallback adCallback, int i) {
-        this.kind = i;
+    public AdCallbackAdapter(SplashAdManager splashAdManager, AdCallback adCallback, int kind) {
+        this.kind = kind;
         this.callback = splashAdManager;
         this.owner = adCallback;
     }

@@ -16,11 +16,11 @@ public final class AdapterStatusLogger implements OnInitializationCompleteListen
     @Override // com.google.android.gms.ads.initialization.OnInitializationCompleteListener
     public final void onInitializationComplete(InitializationStatus initializationStatus) {
         Map<String, AdapterStatus> adapterStatusMap = initializationStatus.getAdapterStatusMap();
-        for (String str : adapterStatusMap.keySet()) {
-            AdapterStatus adapterStatus = adapterStatusMap.get(str);
+        for (String adapterName : adapterStatusMap.keySet()) {
+            AdapterStatus adapterStatus = adapterStatusMap.get(adapterName);
             // Keys without a status are skipped rather than logged with nulls.
             if (adapterStatus != null) {
-                Log.d("ZenithLab", String.format("Adapter name: %s, Description: %s, Latency: %d", str, adapterStatus.getDescription(), Integer.valueOf(adapterStatus.getLatency())));
+                Log.d("ZenithLab", String.format("Adapter name: %s, Description: %s, Latency: %d", adapterName, adapterStatus.getDescription(), Integer.valueOf(adapterStatus.getLatency())));
             }
         }
     }

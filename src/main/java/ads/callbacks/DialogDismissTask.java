@@ -13,8 +13,8 @@ public final class DialogDismissTask implements Runnable {
     public final SplashAdManager manager;
     public final AppCompatActivity activity;
 
-    public DialogDismissTask(SplashAdManager splashAdManager, AppCompatActivity activity, int i) {
-        this.type = i;
+    public DialogDismissTask(SplashAdManager splashAdManager, AppCompatActivity activity, int type) {
+        this.type = type;
         this.manager = splashAdManager;
         this.activity = activity;
     }

@@ -33,9 +33,9 @@ public final class ListenerRelay extends AdCallback {
      */
     public final Object delegate;
 
-    public ListenerRelay(Object obj, int i) {
-        this.kind = i;
-        this.delegate = obj;
+    public ListenerRelay(Object delegate, int kind) {
+        this.kind = kind;
+        this.delegate = delegate;
     }
 
     @Override // ads.callbacks.AdCallback

@@ -44,24 +44,24 @@ public final class NativeAdHandler implements NativeAd.OnNativeAdLoadedListener,
     }
 
     @Override // storage.DatabaseFunction
-    public final Object apply(Object obj) {
+    public final Object apply(Object database) {
         StoreConfig defaultConfig = EventStore.DEFAULT_CONFIG;
         EventStore eventStore = (EventStore) this.owner;
         eventStore.getClass();
         // Here adUnitId holds the SQL text, which runs with no bind arguments; the rows are read
         // through a PhotoAdapter built with this store, map and context.
-        return (QueryResult) EventStore.withCursor(((SQLiteDatabase) obj).rawQuery((String) this.adUnitId, new String[0]), new PhotoAdapter(eventStore, (Map) this.target, (QueryContext) this.context, 5));
+        return (QueryResult) EventStore.withCursor(((SQLiteDatabase) database).rawQuery((String) this.adUnitId, new String[0]), new PhotoAdapter(eventStore, (Map) this.target, (QueryContext) this.context, 5));
     }
 
     /**
      * Generic form, taking owner, target, context, adUnitId in that order. onNativeAdLoaded needs
      * them to be a SplashAdManager, AdCallback, Context and String.
      */
-    public NativeAdHandler(Object obj, Object obj2, Object obj3, Object obj4) {
-        this.owner = obj;
-        this.target = obj2;
-        this.context = obj3;
-        this.adUnitId = obj4;
+    public NativeAdHandler(Object owner, Object target, Object context, Object adUnitId) {
+        this.owner = owner;
+        this.target = target;
+        this.context = context;
+        this.adUnitId = adUnitId;
     }
 
     @Override // com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener
@@ -69,25 +69,25 @@ public final class NativeAdHandler implements NativeAd.OnNativeAdLoadedListener,
         SplashAdManager splashAdManager = (SplashAdManager) this.owner;
         AdCallback adCallback = (AdCallback) this.target;
         Context context = (Context) this.context;
-        String str = (String) this.adUnitId;
+        String adUnitId = (String) this.adUnitId;
         splashAdManager.getClass();
         adCallback.onNativeAdReady(nativeAd);
         // The ad reaches the callback before its paid listener is attached; the listener keeps the
         // context and ad unit id from load time.
-        nativeAd.setOnPaidEventListener(new NativeAdHandler(splashAdManager, context, str, nativeAd));
+        nativeAd.setOnPaidEventListener(new NativeAdHandler(splashAdManager, context, adUnitId, nativeAd));
     }
 
     @Override // com.google.android.gms.ads.OnPaidEventListener
     public final void onPaidEvent(AdValue adValue) {
         SplashAdManager splashAdManager = (SplashAdManager) this.owner;
         Context context = (Context) this.context;
-        String str = (String) this.adUnitId;
+        String adUnitId = (String) this.adUnitId;
         NativeAd nativeAd = (NativeAd) this.target;
         splashAdManager.getClass();
-        com.facebook.appevents.i_2.p(context, adValue, str, nativeAd.getResponseInfo().getMediationAdapterClassName());
-        String str2 = splashAdManager.placement;
-        if (str2 != null) {
-            com.facebook.appevents.i_2.q(adValue, str, str2);
+        com.facebook.appevents.i_2.p(context, adValue, adUnitId, nativeAd.getResponseInfo().getMediationAdapterClassName());
+        String placement = splashAdManager.placement;
+        if (placement != null) {
+            com.facebook.appevents.i_2.q(adValue, adUnitId, placement);
         }
     }
 

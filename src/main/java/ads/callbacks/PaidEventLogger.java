@@ -11,16 +11,15 @@ public final class PaidEventLogger implements OnPaidEventListener {
     public final int index;
     public final SplashAdManager manager;
 
-    public PaidEventLogger(SplashAdManager splashAdManager, int i) {
-        this.index = i;
+    public PaidEventLogger(SplashAdManager splashAdManager, int index) {
+        this.index = index;
         this.manager = splashAdManager;
     }
 
     @Override
     public final void onPaidEvent(AdValue adValue) {
-        int i = this.index;
         SplashAdManager splashAdManager = this.manager;
-        switch (i) {
+        switch (this.index) {
             case 0:
                 // The slot is read when the event fires, not when the listener was made, so it
                 // must still be non-null then.

@@ -30,8 +30,8 @@ public final class PriorityAdLoader extends AdCallback {
         this.listener = adCallback;
     }
 
-    public PriorityAdLoader(int i, AppCompatActivity activity, SplashAdManager splashAdManager, AdCallback adCallback) {
-        this.kind = i;
+    public PriorityAdLoader(int kind, AppCompatActivity activity, SplashAdManager splashAdManager, AdCallback adCallback) {
+        this.kind = kind;
         this.controller = splashAdManager;
         this.listener = adCallback;
         this.request = activity;

@@ -12,8 +12,8 @@ public final class SplashDelayTask implements Runnable {
     public final SplashAdManager manager;
     public final AdCallback callback;
 
-    public SplashDelayTask(SplashAdManager splashAdManager, AdLoadCallback loadCallback, int i) {
-        this.type = i;
+    public SplashDelayTask(SplashAdManager splashAdManager, AdLoadCallback loadCallback, int type) {
+        this.type = type;
         this.manager = splashAdManager;
         this.callback = loadCallback;
     }

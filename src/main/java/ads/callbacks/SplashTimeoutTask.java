@@ -16,8 +16,8 @@ public final class SplashTimeoutTask implements Runnable {
     public final Context context;
     public final AdCallback callback;
 
-    public SplashTimeoutTask(SplashAdManager splashAdManager, Context context, AdLoadCallback adLoadCallback, int i) {
-        this.type = i;
+    public SplashTimeoutTask(SplashAdManager splashAdManager, Context context, AdLoadCallback adLoadCallback, int type) {
+        this.type = type;
         this.manager = splashAdManager;
         this.timedOut = false;
         this.context = context;

@@ -22,6 +22,6 @@ public final class NativeAdState extends AdStateBase {
 
     @Override
     public final String toString() {
-        return "Status:" + (AdStatus) status + " == nativeView:" + null + " == admobNativeAd:" + this.nativeAd;
+        return "Status:" + status + " == nativeView:" + null + " == admobNativeAd:" + this.nativeAd;
     }
 }
