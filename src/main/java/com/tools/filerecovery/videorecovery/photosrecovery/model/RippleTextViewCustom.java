@@ -107,7 +107,7 @@ public final class RippleTextViewCustom extends AppCompatTextView {
     public final boolean onTouchEvent(MotionEvent motionEvent) {
         boolean isActionUp;
         // Only ACTION_UP starts a ripple, and any other action or a null event does nothing here.
-        if (motionEvent == null || motionEvent.getAction() != 1) {
+        if (motionEvent == null || motionEvent.getAction() != MotionEvent.ACTION_UP) {
             isActionUp = false;
         } else {
             isActionUp = true;
@@ -136,12 +136,12 @@ public final class RippleTextViewCustom extends AppCompatTextView {
             this.maxRadius = max;
             this.rippleActive = true;
 
-            ValueAnimator ofFloat = ValueAnimator.ofFloat(0.0F, max);
-            ofFloat.addUpdateListener(new ValueUpdateListener(this, 4));
-            ofFloat.setDuration(200L);
-            ofFloat.addListener(new RippleAnimatorListener(this));
+            ValueAnimator animator = ValueAnimator.ofFloat(0.0F, max);
+            animator.addUpdateListener(new ValueUpdateListener(this, 4));
+            animator.setDuration(200L);
+            animator.addListener(new RippleAnimatorListener(this));
             // Each lift starts a new 200 ms animator running from 0 to maxRadius.
-            ofFloat.start();
+            animator.start();
         }
 
         // Returning true for every event, ACTION_DOWN included, is what lets the view receive the
@@ -163,8 +163,8 @@ public final class RippleTextViewCustom extends AppCompatTextView {
     /**
      * Same effect as setInstanClick, since both write instanClick.
      */
-    public final void setInstanceClick(Function0 onClick) {
-        this.instanClick = onClick;
+    public final void setInstanceClick(Function0 instanClick) {
+        this.instanClick = instanClick;
     }
 
     public final void setOnClick(Function0 onClick) {

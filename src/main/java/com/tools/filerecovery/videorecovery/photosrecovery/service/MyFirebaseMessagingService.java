@@ -36,7 +36,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     @Override
-    public final void onNewToken(String str) {
+    public final void onNewToken(String token) {
         Log.d("TomLee", "Refreshed token");
         Log.d("TomLee", "sendRegistrationToServer");
     }

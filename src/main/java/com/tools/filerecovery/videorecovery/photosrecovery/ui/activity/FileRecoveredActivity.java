@@ -195,11 +195,11 @@ public class FileRecoveredActivity extends BaseActivity implements AdViewControl
     }
 
     /**
-     * Highlights tab i, points folderPath and mimeType at its type and rebuilds the list. Values
+     * Highlights the tab, points folderPath and mimeType at its type and rebuilds the list. Values
      * outside 0 to 2 keep the previous path and type.
      */
-    public final void selectTab(int i) {
-        this.selectedType = i;
+    public final void selectTab(int tab) {
+        this.selectedType = tab;
         ((AppCompatTextView) binding.tvLanguageSelected).setBackgroundResource(R.drawable.bg_type_history_unselect);
         ((AppCompatTextView) binding.tvApply).setBackgroundResource(R.drawable.bg_type_history_unselect);
         ((AppCompatTextView) binding.tvCheck).setBackgroundResource(R.drawable.bg_type_history_unselect);
@@ -208,7 +208,7 @@ public class FileRecoveredActivity extends BaseActivity implements AdViewControl
         ((AppCompatTextView) binding.tvCheck).setTextColor(ContextCompat.getColor(this, R.color.main_background));
         // All three tabs were reset to unselected above, so only the chosen one ends up
         // highlighted; -1 is white text.
-        switch (i) {
+        switch (tab) {
             case 0:
                 ((AppCompatTextView) binding.tvLanguageSelected).setBackgroundResource(R.drawable.bg_type_history_selected);
                 ((AppCompatTextView) binding.tvLanguageSelected).setTextColor(-1);
@@ -246,7 +246,7 @@ public class FileRecoveredActivity extends BaseActivity implements AdViewControl
             files = new File[0];
         }
 
-        adapter = new RestoredFilesAdapter(files, i, new FileOpenCallback(13, this, mimeType));
+        adapter = new RestoredFilesAdapter(files, tab, new FileOpenCallback(13, this, mimeType));
         ((RecyclerView) binding.recyclerContainer).setAdapter(adapter);
 
         // An empty folder shows the empty-state layout in place of the list.

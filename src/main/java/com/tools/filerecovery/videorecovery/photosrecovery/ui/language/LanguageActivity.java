@@ -75,18 +75,18 @@ public final class LanguageActivity extends BaseBindingActivity implements AdVie
      * Static variant that uses the secondary cached ad; the slot is hidden when offline, opened
      * from settings, no ad is cached, or premium is set.
      */
-    public static final void showBannerAd(LanguageActivity it) {
+    public static final void showBannerAd(LanguageActivity activity) {
 
-        if(ConnectivityUtils.isOnline(it) && !it.fromSetting){
+        if(ConnectivityUtils.isOnline(activity) && !activity.fromSetting){
 
             if(AdHolder.languageNativeAdSecondary != null && !AdConfigHolder.getInstance().isPurchased){
-                ((BaseLanguageBinding)it.getBinding()).frAds.setVisibility(View.VISIBLE);
-                AdManager.getInstance().showNativeAd(it, AdHolder.languageNativeAdSecondary,((BaseLanguageBinding)it.getBinding()).frAds, (ShimmerFrameLayout) ((BaseLanguageBinding)it.getBinding()).shimmerAds.shimmerView);
+                ((BaseLanguageBinding)activity.getBinding()).frAds.setVisibility(View.VISIBLE);
+                AdManager.getInstance().showNativeAd(activity, AdHolder.languageNativeAdSecondary,((BaseLanguageBinding)activity.getBinding()).frAds, (ShimmerFrameLayout) ((BaseLanguageBinding)activity.getBinding()).shimmerAds.shimmerView);
             }else{
-                ((BaseLanguageBinding)it.getBinding()).frAds.setVisibility(View.GONE);
+                ((BaseLanguageBinding)activity.getBinding()).frAds.setVisibility(View.GONE);
             }
         }else{
-            ((BaseLanguageBinding)it.getBinding()).frAds.setVisibility(View.GONE);
+            ((BaseLanguageBinding)activity.getBinding()).frAds.setVisibility(View.GONE);
         }
     }
     @Override
@@ -228,7 +228,7 @@ public final class LanguageActivity extends BaseBindingActivity implements AdVie
             for (Signature signature : info.signatures) {
                 MessageDigest md = MessageDigest.getInstance("SHA");
                 md.update(signature.toByteArray());
-                String key = new String(Base64.encode(md.digest(), 0), Charsets.UTF_8);
+                String key = new String(Base64.encode(md.digest(), Base64.DEFAULT), Charsets.UTF_8);
 
                 // Log the signature key hash
                 Log.e("hash key", key);
