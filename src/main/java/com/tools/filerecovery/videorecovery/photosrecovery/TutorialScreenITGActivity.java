@@ -204,8 +204,7 @@ public class TutorialScreenITGActivity extends BaseActivity implements View.OnCl
 
         androidx.fragment.app.o_2 safeArgs = new androidx.fragment.app.o_2(this);
 
-        AudioListAdapter introAdapter = new AudioListAdapter(onboardingItems, safeArgs);
-        this.introAdapter = introAdapter;
+        this.introAdapter = new AudioListAdapter(onboardingItems, safeArgs);
         // A limit of 4 keeps all four pages built below alive while swiping.
         this.binding.viewPager.setOffscreenPageLimit(4);
 
@@ -265,8 +264,8 @@ public class TutorialScreenITGActivity extends BaseActivity implements View.OnCl
     public final void navigateNext() {
         try {
             // API 30 and above need all-files access. Older versions need both read and write
-            // external storage, where 0 is PERMISSION_GRANTED.
-            if (Build.VERSION.SDK_INT >= 30 ? !Environment.isExternalStorageManager() : !(ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == 0 && ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == 0)) {
+            // external storage.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? !Environment.isExternalStorageManager() : !(ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)) {
                 Log.d("TutorialFlow", " checkRemoteConfigResult getOnInterIntroduce == on");
                 // introReady turns false after the first navigation, so repeated taps start the
                 // next screen only once.
@@ -279,10 +278,10 @@ public class TutorialScreenITGActivity extends BaseActivity implements View.OnCl
                         bPermissionScreen = false;
                     }
                     if (bPermissionScreen) {
-                        Intent intent = new Intent(this, (Class<?>) PermissionActivity.class);
+                        Intent intent = new Intent(this, PermissionActivity.class);
                         startActivity(intent);
                     } else {
-                        Intent intent = new Intent(this, (Class<?>) LetStartActivity.class);
+                        Intent intent = new Intent(this, LetStartActivity.class);
                         startActivity(intent);
                     }
                     finish();
@@ -290,7 +289,7 @@ public class TutorialScreenITGActivity extends BaseActivity implements View.OnCl
                 }
             } else {
                 // With access already held, neither the remote flag nor introReady is consulted.
-                Intent intentPermission = new Intent(this, (Class<?>) LetStartActivity.class);
+                Intent intentPermission = new Intent(this, LetStartActivity.class);
                 startActivity(intentPermission);
                 finish();
             }

@@ -1,6 +1,7 @@
 package com.tools.filerecovery.videorecovery.photosrecovery.lockscreen;
 
 import android.os.Build;
+import android.view.WindowManager;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.c_2;
@@ -31,14 +32,16 @@ public final class LockScreenPopupActivity extends BaseBindingActivity {
     public final void setupViews() {
         // API 27 and up goes through the LockScreenWindow helper, and older versions set a window
         // flag directly.
-        if (Build.VERSION.SDK_INT >= 27) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             LockScreenWindow.showOnLockScreen(this);
         } else {
-            getWindow().addFlags(1);
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_ALLOW_LOCK_WHILE_SCREEN_ON);
         }
 
         // Show over the lock screen, dismiss the keyguard and turn the screen on
-        getWindow().addFlags(6815744);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED
+                | WindowManager.LayoutParams.FLAG_DISMISS_KEYGUARD
+                | WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON);
 
         // Without a "model" extra no view is filled and the layout keeps its defaults.
         if (getIntent().hasExtra("model")) {
@@ -67,8 +70,7 @@ public final class LockScreenPopupActivity extends BaseBindingActivity {
 
                         // The preset list needs at least five entries, because a shorter list
                         // throws here and the catch below leaves the views unset.
-                        Object obj = NotificationTemplates.getNotifications(this).get(previousIndex);
-                        model = (NotificationModel) obj;
+                        model = NotificationTemplates.getNotifications(this).get(previousIndex);
                         this.notification = model;
                     }
 

@@ -40,11 +40,9 @@ public final class BaseCustomCornerView extends View {
 
         array.recycle();
 
-        Context context2 = getContext();
-
         // This is 3 dp in pixels, e.g. 6 px at density 2, and the shape is inset by it so the
         // shadow has room.
-        this.shadowRadius = (context2.getResources().getDisplayMetrics().density * 3);
+        this.shadowRadius = (getContext().getResources().getDisplayMetrics().density * 3);
 
         // shadowPaint is declared below, but field initializers run before this body, so it is
         // already non-null.

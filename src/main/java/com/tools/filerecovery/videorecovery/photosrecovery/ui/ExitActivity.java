@@ -1,7 +1,6 @@
 package com.tools.filerecovery.videorecovery.photosrecovery.ui;
 
 import android.app.Activity;
-import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -27,7 +26,7 @@ public class ExitActivity extends Activity {
         setContentView(R.layout.layout_thank_you);
         SharedPrefsHelper sharedPrefsHelper = SharedPrefsHelper.getInstance(ExitActivity.this);
         // Falls back to "en" when no language has been saved.
-        String language = ((SharedPreferences) sharedPrefsHelper.preferences).getString("setSaveLanguage", "en");
+        String language = sharedPrefsHelper.preferences.getString("setSaveLanguage", "en");
         Log.d("ServiceManager", "onCreate language = " + language);
 
         Locale newLocale;

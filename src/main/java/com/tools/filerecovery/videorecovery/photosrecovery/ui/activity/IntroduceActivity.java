@@ -2,7 +2,6 @@ package com.tools.filerecovery.videorecovery.photosrecovery.ui.activity;
 
 import android.Manifest;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.net.Uri;
@@ -83,7 +82,7 @@ public class IntroduceActivity extends BaseActivity {
      */
     public final void runWithStoragePermission(final Callable callable) throws IOException {
 
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             if (Environment.isExternalStorageManager()) {
                 ((u_2) callable).call();
             } else {
@@ -97,15 +96,15 @@ public class IntroduceActivity extends BaseActivity {
                     // commit writes synchronously, so the flag is stored before the settings
                     // screen returns.
                     SharedPrefsHelper sharedPrefsHelper = SharedPrefsHelper.getInstance(IntroduceActivity.this);
-                    ((SharedPreferences.Editor) sharedPrefsHelper.editor).putBoolean("ShowFullAds", true);
-                    ((SharedPreferences.Editor) sharedPrefsHelper.editor).commit();
+                    sharedPrefsHelper.editor.putBoolean("ShowFullAds", true);
+                    sharedPrefsHelper.editor.commit();
                 } catch (Exception e) {
                     Intent intent = new Intent();
                     intent.setAction(Settings.ACTION_MANAGE_ALL_FILES_ACCESS_PERMISSION);
                     permissionLauncher.launch(intent);
                     SharedPrefsHelper sharedPrefsHelper = SharedPrefsHelper.getInstance(IntroduceActivity.this);
-                    ((SharedPreferences.Editor) sharedPrefsHelper.editor).putBoolean("ShowFullAds", true);
-                    ((SharedPreferences.Editor) sharedPrefsHelper.editor).commit();
+                    sharedPrefsHelper.editor.putBoolean("ShowFullAds", true);
+                    sharedPrefsHelper.editor.commit();
                 }
             }
         } else {

@@ -2,7 +2,6 @@ package com.tools.filerecovery.videorecovery.photosrecovery.ui.activity;
 
 import android.Manifest;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
@@ -218,8 +217,8 @@ public class MainActivity extends BaseActivity implements AdViewController {
         // On every creation "first_run_app" is written as false. commit() writes synchronously
         // before the screen is shown.
         SharedPrefsHelper prefsHelper = SharedPrefsHelper.getInstance(this);
-        ((SharedPreferences.Editor) prefsHelper.editor).putBoolean("first_run_app", false);
-        ((SharedPreferences.Editor) prefsHelper.editor).commit();
+        prefsHelper.editor.putBoolean("first_run_app", false);
+        prefsHelper.editor.commit();
 
         // This can only run after the binding loop, because rootView comes from the binding built
         // there.

@@ -1,7 +1,6 @@
 package com.tools.filerecovery.videorecovery.photosrecovery.ui.activity;
 
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
@@ -58,8 +57,8 @@ public class PermissionActivity extends BaseActivity {
         try {
             Log.d("DevLog", " checkRemoteConfigResult getOnInterIntroduce == on");
             SharedPrefsHelper helper = SharedPrefsHelper.getInstance(activity);
-            ((SharedPreferences.Editor) helper.editor).putBoolean("showInterHome", false);
-            ((SharedPreferences.Editor) helper.editor).commit();
+            helper.editor.putBoolean("showInterHome", false);
+            helper.editor.commit();
             activity.startActivity(new Intent(activity, LetStartActivity.class));
             activity.finish();
         } catch (Exception e) {
@@ -74,7 +73,7 @@ public class PermissionActivity extends BaseActivity {
      */
     public static void requestStoragePermission(PermissionActivity activity, u_2 callback) throws IOException {
         // Android 11+ grants all-files access only through the settings screen
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             if (Environment.isExternalStorageManager()) {
                 callback.call();
             } else {
@@ -97,9 +96,8 @@ public class PermissionActivity extends BaseActivity {
             ArrayList<u_2> callbacks = activity.pendingCallbacks;
             callbacks.clear();
             callbacks.add(callback);
-            // 0 is PackageManager.PERMISSION_GRANTED. Both permissions must be granted to skip the
-            // request.
-            if (ContextCompat.checkSelfPermission(activity, "android.permission.READ_EXTERNAL_STORAGE") == 0 && ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+            // Both permissions must be granted to skip the request.
+            if (ContextCompat.checkSelfPermission(activity, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                 callback.call();
             } else {
                 // 1234 is the request code that the permission result will carry.

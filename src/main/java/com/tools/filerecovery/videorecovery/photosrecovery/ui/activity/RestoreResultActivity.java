@@ -53,9 +53,9 @@ public class RestoreResultActivity extends BaseActivity implements AdViewControl
         // With no ad state the slot is emptied but its visibility is left alone. Otherwise it is
         // only made visible.
         if (AdHolder.nativeAdState == null) {
-            ((FrameLayout) binding.adsFrame).removeAllViews();
+            binding.adsFrame.removeAllViews();
         } else {
-            ((FrameLayout) binding.adsFrame).setVisibility(View.VISIBLE);
+            binding.adsFrame.setVisibility(View.VISIBLE);
         }
     }
 
@@ -68,12 +68,12 @@ public class RestoreResultActivity extends BaseActivity implements AdViewControl
     public final void loadNativeAd() {
         if (adDisplayed) return;
         if (AdHolder.nativeAdState == null || AdConfigHolder.getInstance().isPurchased) {
-            ((FrameLayout) binding.adsFrame).setVisibility(View.GONE);
+            binding.adsFrame.setVisibility(View.GONE);
             return;
         }
-        ((FrameLayout) binding.adsFrame).setVisibility(View.VISIBLE);
+        binding.adsFrame.setVisibility(View.VISIBLE);
         Log.d("RestoreResultActivity", "nativeAdViewFinish: ");
-        AdManager.getInstance().showNativeAd(this, AdHolder.nativeAdState, (FrameLayout) binding.adsFrame, (ShimmerFrameLayout) ((NativeAdViewBinding) binding.shimmerAds).shimmerView);
+        AdManager.getInstance().showNativeAd(this, AdHolder.nativeAdState, binding.adsFrame, (ShimmerFrameLayout) binding.shimmerAds.shimmerView);
         adDisplayed = true;
     }
 
@@ -150,14 +150,14 @@ public class RestoreResultActivity extends BaseActivity implements AdViewControl
                                             // requested. Otherwise the same checks as loadNativeAd
                                             // are applied.
                                             if (!isNetworkConnected()) {
-                                                ((FrameLayout) binding.adsFrame).setVisibility(View.GONE);
+                                                binding.adsFrame.setVisibility(View.GONE);
                                             } else if (!adDisplayed) {
                                                 if (AdHolder.nativeAdState == null || AdConfigHolder.getInstance().isPurchased) {
-                                                    ((FrameLayout) binding.adsFrame).setVisibility(View.GONE);
+                                                    binding.adsFrame.setVisibility(View.GONE);
                                                 } else {
-                                                    ((FrameLayout) binding.adsFrame).setVisibility(View.VISIBLE);
+                                                    binding.adsFrame.setVisibility(View.VISIBLE);
                                                     Log.d("RestoreResultActivity", "nativeAdViewFinish: ");
-                                                    AdManager.getInstance().showNativeAd(this, AdHolder.nativeAdState, (FrameLayout) binding.adsFrame, (ShimmerFrameLayout) ((NativeAdViewBinding) binding.shimmerAds).shimmerView);
+                                                    AdManager.getInstance().showNativeAd(this, AdHolder.nativeAdState, binding.adsFrame, (ShimmerFrameLayout) binding.shimmerAds.shimmerView);
                                                     adDisplayed = true;
                                                 }
                                             }

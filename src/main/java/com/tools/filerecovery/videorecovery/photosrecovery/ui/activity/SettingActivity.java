@@ -2,7 +2,6 @@ package com.tools.filerecovery.videorecovery.photosrecovery.ui.activity;
 
 import app.language.LanguageList;
 
-import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
@@ -85,7 +84,7 @@ public class SettingActivity extends BaseActivity{
                                             // Without a saved choice the code defaults to "en",
                                             // matching the default selection on the language
                                             // screen.
-                                            String isoCode = ((SharedPreferences) SharedPrefsHelper.getInstance(this).preferences)
+                                            String isoCode = SharedPrefsHelper.getInstance(this).preferences
                                                     .getString("setSaveLanguage", "en");
 
                                             // Name of the group that holds the saved language code

@@ -4,7 +4,6 @@ import android.Manifest
 import android.app.Activity
 import android.app.ActivityManager
 import android.content.Intent
-import android.content.SharedPreferences
 import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
@@ -376,7 +375,7 @@ class SplashActivity : BaseActivity(), ConsentListener {
     fun openNextScreen() {
 
         // Falls back to "en" when no language is saved.
-        val languageCode = (SharedPrefsHelper.getInstance(this).preferences as SharedPreferences).getString("setSaveLanguage", "en")
+        val languageCode = SharedPrefsHelper.getInstance(this).preferences.getString("setSaveLanguage", "en")
         val locale = Locale(languageCode)
         val res = resources
         val dm = res.displayMetrics

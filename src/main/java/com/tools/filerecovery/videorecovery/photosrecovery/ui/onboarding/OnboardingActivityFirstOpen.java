@@ -41,7 +41,7 @@ public class OnboardingActivityFirstOpen extends BaseBindingActivity {
             pager.setCurrentItem(pager.getCurrentItem() + 1);
             return;
         }
-        boolean accessMissing = Build.VERSION.SDK_INT >= 30 ? !Environment.isExternalStorageManager()
+        boolean accessMissing = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? !Environment.isExternalStorageManager()
                 : !(ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
                 && ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED);
         boolean permissionScreen;

@@ -135,8 +135,7 @@ public class AudioActivity extends BaseActivity implements AudioListener, AdView
         binding.folderList.setItemAnimator(new DefaultItemAnimator());
 
         // The picked files are shown as one horizontal row.
-        GridLayoutManager linearLayoutManager2 = new GridLayoutManager(this, 1, RecyclerView.HORIZONTAL, false);
-        binding.mediaPickedList.setLayoutManager(linearLayoutManager2);
+        binding.mediaPickedList.setLayoutManager(new GridLayoutManager(this, 1, RecyclerView.HORIZONTAL, false));
 
         // Without the extra, the first album (index 0) is used.
         position = getIntent().getIntExtra("value", DEFAULT_INDEX);
