@@ -21,11 +21,10 @@ public final class DialogDismissTask implements Runnable {
 
     @Override
     public final void run() {
-        int type = this.type;
         AppCompatActivity activity = this.activity;
         SplashAdManager splashAdManager = this.manager;
         // every variant dismisses the loading dialog while the activity is still alive
-        switch (type) {
+        switch (this.type) {
             case 0:
                 // The dialog is read when the task runs, so the one closed is whatever dialog the
                 // manager holds at that moment.

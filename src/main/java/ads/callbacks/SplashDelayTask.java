@@ -20,11 +20,10 @@ public final class SplashDelayTask implements Runnable {
 
     @Override
     public final void run() {
-        int type = this.type;
         final AdCallback callback = this.callback;
         SplashAdManager splashAdManager = this.manager;
         // even types handle the delay check, odd types the load timeout of one ad slot
-        switch (type) {
+        switch (this.type) {
             case 0:
                 if (splashAdManager.highAd3 != null) {
                     Log.i("ZenithLab", "mInterSplashHigh3:show ad on delay ");

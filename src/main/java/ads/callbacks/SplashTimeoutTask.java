@@ -26,12 +26,11 @@ public final class SplashTimeoutTask implements Runnable {
 
     @Override
     public final void run() {
-        int type = this.type;
         Context context = this.context;
         AdCallback callback = this.callback;
         boolean timedOut = this.timedOut;
         SplashAdManager splashAdManager = this.manager;
-        switch (type) {
+        switch (this.type) {
             case 0:
                 // Type 0 does nothing when priorityAd is absent; when it is present, the callback
                 // must be non-null.
