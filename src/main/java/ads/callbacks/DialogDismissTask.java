@@ -13,19 +13,18 @@ public final class DialogDismissTask implements Runnable {
     public final SplashAdManager manager;
     public final AppCompatActivity activity;
 
-    public DialogDismissTask(SplashAdManager splashAdManager, AppCompatActivity activity, int i) {
-        this.type = i;
+    public DialogDismissTask(SplashAdManager splashAdManager, AppCompatActivity activity, int type) {
+        this.type = type;
         this.manager = splashAdManager;
         this.activity = activity;
     }
 
     @Override
     public final void run() {
-        int type = this.type;
         AppCompatActivity activity = this.activity;
         SplashAdManager splashAdManager = this.manager;
         // every variant dismisses the loading dialog while the activity is still alive
-        switch (type) {
+        switch (this.type) {
             case 0:
                 // The dialog is read when the task runs, so the one closed is whatever dialog the
                 // manager holds at that moment.

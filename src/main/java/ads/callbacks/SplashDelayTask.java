@@ -12,19 +12,18 @@ public final class SplashDelayTask implements Runnable {
     public final SplashAdManager manager;
     public final AdCallback callback;
 
-    public SplashDelayTask(SplashAdManager splashAdManager, AdLoadCallback loadCallback, int i) {
-        this.type = i;
+    public SplashDelayTask(SplashAdManager splashAdManager, AdLoadCallback loadCallback, int type) {
+        this.type = type;
         this.manager = splashAdManager;
         this.callback = loadCallback;
     }
 
     @Override
     public final void run() {
-        int type = this.type;
         final AdCallback callback = this.callback;
         SplashAdManager splashAdManager = this.manager;
         // even types handle the delay check, odd types the load timeout of one ad slot
-        switch (type) {
+        switch (this.type) {
             case 0:
                 if (splashAdManager.highAd3 != null) {
                     Log.i("ZenithLab", "mInterSplashHigh3:show ad on delay ");

@@ -16,8 +16,8 @@ public final class SplashTimeoutTask implements Runnable {
     public final Context context;
     public final AdCallback callback;
 
-    public SplashTimeoutTask(SplashAdManager splashAdManager, Context context, AdLoadCallback adLoadCallback, int i) {
-        this.type = i;
+    public SplashTimeoutTask(SplashAdManager splashAdManager, Context context, AdLoadCallback adLoadCallback, int type) {
+        this.type = type;
         this.manager = splashAdManager;
         this.timedOut = false;
         this.context = context;
@@ -26,12 +26,11 @@ public final class SplashTimeoutTask implements Runnable {
 
     @Override
     public final void run() {
-        int type = this.type;
         Context context = this.context;
         AdCallback callback = this.callback;
         boolean timedOut = this.timedOut;
         SplashAdManager splashAdManager = this.manager;
-        switch (type) {
+        switch (this.type) {
             case 0:
                 // Type 0 does nothing when priorityAd is absent; when it is present, the callback
                 // must be non-null.
