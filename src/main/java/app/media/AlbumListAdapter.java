@@ -87,7 +87,7 @@ public final class AlbumListAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         switch (this.viewType) {
             case 0: {
-                AlbumViewHolder holder0 = (AlbumViewHolder) holder;
+                AudioAlbumViewHolder holder0 = (AudioAlbumViewHolder) holder;
                 if (!((AudioAlbum) this.items.get(position)).isAd) {
                     // A recycled holder may come from an ad row.
                     holder0.layoutContent.setVisibility(View.VISIBLE);
@@ -152,7 +152,7 @@ public final class AlbumListAdapter extends RecyclerView.Adapter {
                 holder1.itemView.setOnClickListener(new SelectClickListener(this, info, holder1, 1));
                 return;
             case 2:
-                app.ui.adapter.AlbumViewHolder holder2 = (app.ui.adapter.AlbumViewHolder) holder;
+                app.ui.adapter.PhotoAlbumViewHolder holder2 = (app.ui.adapter.PhotoAlbumViewHolder) holder;
                 if (!((PhotoAlbum) this.items.get(position)).placeholder) {
                     holder2.contentLayout.setVisibility(View.VISIBLE);
                     holder2.adLayout.setVisibility(View.GONE);
@@ -267,11 +267,11 @@ public final class AlbumListAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int itemViewType) {
         switch (this.viewType) {
             case 0:
-                return new AlbumViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.card_album_audio, viewGroup, false));
+                return new AudioAlbumViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.card_album_audio, viewGroup, false));
             case 1:
                 return new FileInfoViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.card_photo, viewGroup, false));
             case 2:
-                return new app.ui.adapter.AlbumViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.card_album_2, viewGroup, false),
+                return new app.ui.adapter.PhotoAlbumViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.card_album_2, viewGroup, false),
                         (PhotoAlbumListener) this.listener);
             default:
                 return new VideoAlbumViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.card_album_2, viewGroup, false),

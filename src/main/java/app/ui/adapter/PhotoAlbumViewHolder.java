@@ -18,7 +18,7 @@ import com.tools.filerecovery.videorecovery.photosrecovery.model.modul.recoveryp
  * A row of the album list that also carries ad and shimmer placeholders. A click anywhere on the
  * row opens PhotosActivity for that row.
  */
-public final class AlbumViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+public final class PhotoAlbumViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public final RecyclerView recyclerView;
     public final TextView titleView;
     public final RelativeLayout rootLayout;
@@ -28,7 +28,7 @@ public final class AlbumViewHolder extends RecyclerView.ViewHolder implements Vi
     public final FrameLayout adContainer;
     public final ShimmerFrameLayout shimmerLayout;
 
-    public AlbumViewHolder(View view, PhotoAlbumListener photoAlbumListener) {
+    public PhotoAlbumViewHolder(View view, PhotoAlbumListener photoAlbumListener) {
         super(view);
         this.recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view_list);
         this.titleView = (TextView) view.findViewById(R.id.tv_album_name);

@@ -15,7 +15,7 @@ import com.tools.filerecovery.videorecovery.photosrecovery.R;
  * Row for one album. It holds the name, a nested preview list, and an ad slot with a shimmer
  * placeholder beside the content layout.
  */
-public final class AlbumViewHolder extends RecyclerView.ViewHolder {
+public final class AudioAlbumViewHolder extends RecyclerView.ViewHolder {
 	public final RecyclerView recyclerView;
 	public final ShimmerFrameLayout shimmerLayout;
 	public final RelativeLayout layoutAd;
@@ -24,7 +24,7 @@ public final class AlbumViewHolder extends RecyclerView.ViewHolder {
 	public final TextView albumName;
 	public final RelativeLayout root;
 
-	public AlbumViewHolder(View view) {
+	public AudioAlbumViewHolder(View view) {
 		super(view);
 		this.recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view_list);
 		this.albumName = (TextView) view.findViewById(R.id.tv_album_name);
