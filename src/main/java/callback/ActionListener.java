@@ -33,7 +33,7 @@ public final class ActionListener implements ActivityResultCallback, OnCompleteL
     @Override
     public void onActivityResult(Object result) {
         // isExternalStorageManager exists only from API 30.
-        if (Build.VERSION.SDK_INT >= 30 && Environment.isExternalStorageManager()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && Environment.isExternalStorageManager()) {
             PermissionActivity.proceedToLetStart((PermissionActivity) target);
         }
     }

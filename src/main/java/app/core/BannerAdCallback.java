@@ -1,5 +1,6 @@
 package app.core;
 
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -26,8 +27,7 @@ public final class BannerAdCallback implements AdViewController {
         if (AdHolder.mainNativeAd == null) {
             activity.binding.frameContainer.removeAllViews();
         } else {
-            // 0 is View.VISIBLE.
-            activity.binding.frameContainer.setVisibility(0);
+            activity.binding.frameContainer.setVisibility(View.VISIBLE);
         }
     }
 

@@ -36,7 +36,7 @@ public final class StorageResultCallback implements ActivityResultCallback,
         ActivityResult result = (ActivityResult) o;
 
         // isExternalStorageManager exists only from API 30, so the version check must come first.
-        if (Build.VERSION.SDK_INT >= 30 && Environment.isExternalStorageManager()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && Environment.isExternalStorageManager()) {
             ((IntroduceActivity) holder).openNextScreen();
         }
     }

@@ -47,11 +47,10 @@ public final class SelectClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View checked) {
-		int mode = this.mode;
 		RecyclerView.Adapter adapter = this.adapter;
 		Object videoItem = this.secondary;
 		Object obj = this.primary;
-		switch (mode) {
+		switch (this.mode) {
 			default:
 				VideoViewHolder videoViewHolder = (VideoViewHolder) obj;
 				// The video branch reads the checkbox state after the click has toggled it. The
@@ -68,14 +67,13 @@ public final class SelectClickListener implements View.OnClickListener {
 				// The selection is rebuilt from the whole adapter list on every click rather than
 				// adjusted by one item.
 				videoActivity.selectedItems = videoActivity.adapter.getSelectedItems();
-				// Any selection shows the result panel (visibility 0 is VISIBLE). An empty
-				// selection hides it (8 is GONE).
+				// Any selection shows the result panel. An empty selection hides it.
 				if (videoActivity.selectedItems.size() > 0) {
 					videoActivity.binding.nextButton.setBackground(videoActivity.getResources().getDrawable(R.drawable.bg_result));
-					videoActivity.binding.imagePickedArea.setVisibility(0);
+					videoActivity.binding.imagePickedArea.setVisibility(View.VISIBLE);
 				} else {
 					videoActivity.binding.nextButton.setBackground(videoActivity.getResources().getDrawable(R.drawable.bg_result_off));
-					videoActivity.binding.imagePickedArea.setVisibility(8);
+					videoActivity.binding.imagePickedArea.setVisibility(View.GONE);
 				}
 				MediaListAdapter mediaListAdapter = videoActivity.resultAdapter;
 				// The result adapter receives the same list instance and then redraws.
@@ -95,10 +93,10 @@ public final class SelectClickListener implements View.OnClickListener {
 				audioActivity.selectedItems = audioActivity.audioAdapter.getSelectedItems();
 				if (audioActivity.selectedItems.size() > 0) {
 					audioActivity.binding.nextButton.setBackground(audioActivity.getResources().getDrawable(R.drawable.bg_result));
-					audioActivity.binding.imagePickedArea.setVisibility(0);
+					audioActivity.binding.imagePickedArea.setVisibility(View.VISIBLE);
 				} else {
 					audioActivity.binding.nextButton.setBackground(audioActivity.getResources().getDrawable(R.drawable.bg_result_off));
-					audioActivity.binding.imagePickedArea.setVisibility(8);
+					audioActivity.binding.imagePickedArea.setVisibility(View.GONE);
 				}
 				AudioListAdapter audioListAdapter = audioActivity.selectedAdapter;
 				audioListAdapter.items = audioActivity.selectedItems;
@@ -107,10 +105,10 @@ public final class SelectClickListener implements View.OnClickListener {
 			case 1:
 				PhotoItem photoItem = (PhotoItem) obj;
 				if (photoItem.selected) {
-					((FileInfoViewHolder) videoItem).checkedView.setVisibility(8);
+					((FileInfoViewHolder) videoItem).checkedView.setVisibility(View.GONE);
 					photoItem.selected = false;
 				} else {
-					((FileInfoViewHolder) videoItem).checkedView.setVisibility(0);
+					((FileInfoViewHolder) videoItem).checkedView.setVisibility(View.VISIBLE);
 					photoItem.selected = true;
 				}
 				// The adapter must be a photo-grid MediaAdapter2 whose listener is a PhotosActivity.
@@ -119,10 +117,10 @@ public final class SelectClickListener implements View.OnClickListener {
 				Log.d("Devtrace", "szee: " + photoActivity.selectedItems.size());
 				if (photoActivity.selectedItems.size() > 0) {
 					photoActivity.binding.nextButton.setBackground(photoActivity.getResources().getDrawable(R.drawable.bg_result));
-					photoActivity.binding.imagePickedArea.setVisibility(0);
+					photoActivity.binding.imagePickedArea.setVisibility(View.VISIBLE);
 				} else {
 					photoActivity.binding.nextButton.setBackground(photoActivity.getResources().getDrawable(R.drawable.bg_result_off));
-					photoActivity.binding.imagePickedArea.setVisibility(8);
+					photoActivity.binding.imagePickedArea.setVisibility(View.GONE);
 				}
 				MediaListAdapter mediaListAdapter2 = photoActivity.resultAdapter;
 				mediaListAdapter2.items = photoActivity.selectedItems;

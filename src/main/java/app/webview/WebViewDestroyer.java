@@ -16,9 +16,8 @@ public final class WebViewDestroyer implements Runnable {
         try {
             this.webView.stopLoading();
             // Render-process release exists only from API 29, so older devices skip it.
-            if (Build.VERSION.SDK_INT >= 29) {
-                WebView webView = this.webView;
-                webView.setWebViewRenderProcessClient(null);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                this.webView.setWebViewRenderProcessClient(null);
             }
             WebView view = this.webView;
             view.loadData("", null, null);

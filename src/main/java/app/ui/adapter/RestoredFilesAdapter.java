@@ -47,12 +47,12 @@ public final class RestoredFilesAdapter extends RecyclerView.Adapter {
         File mainPhoto = this.files[position];
 
         ItemFileRestoredBinding binding = mediaViewHolder.binding;
-        // Holders are recycled, so every optional overlay is hidden first (8 is View.GONE). The
+        // Holders are recycled, so every optional overlay is hidden first. The
         // branch for the current type then shows its own.
-        binding.tvFileName.setVisibility(8);
-        binding.ivAudio.setVisibility(8);
-        binding.ivMask.setVisibility(8);
-        binding.ivPlayVideo.setVisibility(8);
+        binding.tvFileName.setVisibility(View.GONE);
+        binding.ivAudio.setVisibility(View.GONE);
+        binding.ivMask.setVisibility(View.GONE);
+        binding.ivPlayVideo.setVisibility(View.GONE);
         RestoredFilesAdapter adapter = mediaViewHolder.adapter;
 
         int mediaType = adapter.mediaType;
