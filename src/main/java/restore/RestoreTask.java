@@ -252,14 +252,14 @@ public final class RestoreTask extends AsyncTask {
      * FileOutputStream creates or truncates the target, and transferTo then copies bytes from
      * offset 0 up to the source size. All four modes copy the same way.
      */
-    public void copyFile(File file, File file2) throws IOException {
+    public void copyFile(File source, File target) throws IOException {
         FileChannel channel;
         FileChannel channelDesc = null;
         switch (this.mode) {
             case 0:
-                channel = new FileInputStream(file).getChannel();
+                channel = new FileInputStream(source).getChannel();
                 try {
-                    channelDesc = new FileOutputStream(file2).getChannel();
+                    channelDesc = new FileOutputStream(target).getChannel();
                     channel.transferTo(0L, channel.size(), channelDesc);
                 } finally {
                     channel.close();
@@ -269,9 +269,9 @@ public final class RestoreTask extends AsyncTask {
                 }
                 return;
             case 1:
-                channel = new FileInputStream(file).getChannel();
+                channel = new FileInputStream(source).getChannel();
                 try {
-                    channelDesc = new FileOutputStream(file2).getChannel();
+                    channelDesc = new FileOutputStream(target).getChannel();
                     channel.transferTo(0L, channel.size(), channelDesc);
                 } finally {
                     channel.close();
@@ -281,9 +281,9 @@ public final class RestoreTask extends AsyncTask {
                 }
                 return;
             case 2:
-                channel = new FileInputStream(file).getChannel();
+                channel = new FileInputStream(source).getChannel();
                 try {
-                    channelDesc = new FileOutputStream(file2).getChannel();
+                    channelDesc = new FileOutputStream(target).getChannel();
                     channel.transferTo(0L, channel.size(), channelDesc);
                 } finally {
                     channel.close();
@@ -293,9 +293,9 @@ public final class RestoreTask extends AsyncTask {
                 }
                 return;
             default:
-                channel = new FileInputStream(file).getChannel();
+                channel = new FileInputStream(source).getChannel();
                 try {
-                    channelDesc = new FileOutputStream(file2).getChannel();
+                    channelDesc = new FileOutputStream(target).getChannel();
                     channel.transferTo(0L, channel.size(), channelDesc);
                 } finally {
                     channel.close();

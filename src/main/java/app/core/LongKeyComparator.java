@@ -16,8 +16,8 @@ import video.VideoItem;
 public final class LongKeyComparator implements Comparator {
     public final int mode;
 
-    public LongKeyComparator(int i) {
-        this.mode = i;
+    public LongKeyComparator(int mode) {
+        this.mode = mode;
     }
 
     // Sorts items in descending order of their timestamp.

@@ -17,16 +17,15 @@ public final class SettingsClickListener implements View.OnClickListener {
     public final SettingActivity activity;
     public final int action;
 
-    public SettingsClickListener(SettingActivity settingActivity, int i) {
-        this.action = i;
-        this.activity = settingActivity;
+    public SettingsClickListener(SettingActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        int action = this.action;
         SettingActivity settingActivity = this.activity;
-        switch (action) {
+        switch (this.action) {
             case 3: {
                 int defaultValue = SettingActivity.DEFAULT_INT;
                 String link = settingActivity.getString(R.string.link_more_app);
@@ -49,13 +48,13 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 2: {
                 int defaultValue = SettingActivity.DEFAULT_INT;
                 String packageName = settingActivity.getPackageName();
-                Intent intent2 = new Intent();
-                intent2.setAction("android.intent.action.SEND");
+                Intent shareIntent = new Intent();
+                shareIntent.setAction("android.intent.action.SEND");
                 // The share text is built from the running package name, so it follows the
                 // application ID of whichever build is installed.
-                intent2.putExtra("android.intent.extra.TEXT", "Check out the App at: https://play.google.com/store/apps/details?id=" + packageName);
-                intent2.setType("text/plain");
-                settingActivity.startActivity(intent2);
+                shareIntent.putExtra("android.intent.extra.TEXT", "Check out the App at: https://play.google.com/store/apps/details?id=" + packageName);
+                shareIntent.setType("text/plain");
+                settingActivity.startActivity(shareIntent);
                 return;
             }
             case 0: {

@@ -1,6 +1,6 @@
 package app.language;
 
-import android.content.SharedPreferences;
+import android.content.Context;
 import android.content.res.Configuration;
 import android.view.View;
 
@@ -38,18 +38,17 @@ public final class LanguageSelectionHandler extends Lambda implements Function1 
 
     public final LanguageActivity activity;
 
-    public LanguageSelectionHandler(LanguageActivity languageActivity, int i) {
+    public LanguageSelectionHandler(LanguageActivity activity, int action) {
         super(1);
-        this.action = i;
-        this.activity = languageActivity;
+        this.action = action;
+        this.activity = activity;
     }
 
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        int i = this.action;
         LanguageActivity activity2 = this.activity;
-        switch (i) {
+        switch (this.action) {
             case 0:
                 LanguageGroup it = (LanguageGroup) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -99,20 +98,20 @@ public final class LanguageSelectionHandler extends Lambda implements Function1 
                 }
             default:
                 View it4 = (View) obj;
-                String str = activity2.selectedLanguage.code;
+                String languageCode = activity2.selectedLanguage.code;
                 // Empty code: reapplies the current default locale and saves nothing to "MY_PRE".
-                if (str.equals("")) {
+                if (languageCode.equals("")) {
                     Configuration config = new Configuration();
                     Locale defaultLocale = Locale.getDefault();
                     Locale.setDefault(defaultLocale);
                     config.locale = defaultLocale;
                     activity2.getResources().updateConfiguration(config, activity2.getResources().getDisplayMetrics());
-                } else if (!str.equalsIgnoreCase("")) {
+                } else if (!languageCode.equalsIgnoreCase("")) {
                     // The locale uses only the language code, so variants sharing "en" apply the
                     // same locale.
-                    LocaleHelper.currentLocale = new Locale(str);
-                    if (!str.equals("")) {
-                        activity2.getSharedPreferences("MY_PRE", 0).edit().putString("KEY_LANGUAGE", str).apply();
+                    LocaleHelper.currentLocale = new Locale(languageCode);
+                    if (!languageCode.equals("")) {
+                        activity2.getSharedPreferences("MY_PRE", Context.MODE_PRIVATE).edit().putString("KEY_LANGUAGE", languageCode).apply();
                     }
                     Locale.setDefault(LocaleHelper.currentLocale);
                     Configuration config2 = new Configuration();
@@ -123,22 +122,22 @@ public final class LanguageSelectionHandler extends Lambda implements Function1 
                 // synchronously.
                 SharedPrefsHelper prefs = SharedPrefsHelper.getInstance(activity2);
                 String code = activity2.selectedLanguage.code;
-                ((SharedPreferences.Editor) prefs.editor).putString("setSaveLanguage", code);
-                ((SharedPreferences.Editor) prefs.editor).commit();
+                prefs.editor.putString("setSaveLanguage", code);
+                prefs.editor.commit();
                 // From settings only lastTime is recorded; otherwise the applying layout is shown
-                // (0 is VISIBLE, 4 is INVISIBLE, which keeps layout space).
+                // (INVISIBLE keeps layout space).
                 if (activity2.fromSetting) {
                     activity2.lastTime = System.currentTimeMillis();
                 } else {
                     View linearLayout = ((BaseLanguageBinding) activity2.getBinding()).imagePickedArea;
                     Intrinsics.checkNotNullExpressionValue(linearLayout, "layoutApplying");
-                    linearLayout.setVisibility(0);
+                    linearLayout.setVisibility(View.VISIBLE);
                     View imageView = ((BaseLanguageBinding) activity2.getBinding()).imageView;
                     Intrinsics.checkNotNullExpressionValue(imageView, "imgSaveLanguage");
-                    imageView.setVisibility(4);
+                    imageView.setVisibility(View.INVISIBLE);
                     View constraintLayout = ((BaseLanguageBinding) activity2.getBinding()).toolbar;
                     Intrinsics.checkNotNullExpressionValue(constraintLayout, "layoutContent");
-                    constraintLayout.setVisibility(4);
+                    constraintLayout.setVisibility(View.INVISIBLE);
                     LanguageItem selected = activity2.selectedLanguage;
                     BaseLanguageBinding baseLanguageBinding = (BaseLanguageBinding) activity2.getBinding();
                     baseLanguageBinding.titleView.setText(selected.name);

@@ -83,15 +83,15 @@ public final class MediaAdapter extends RecyclerView.Adapter {
 		}
 	}
 
-	public final void openAudio(File checked) {
+	public final void openAudio(File audioFile) {
 		Intent intent = new Intent();
 		intent.setAction("android.intent.action.VIEW");
 		// Does nothing when the file is missing, so no chooser appears.
-		if (checked.exists()) {
+		if (audioFile.exists()) {
 			Context context = this.context;
 			// The authority is the package name plus ".provider". It must match a FileProvider
 			// declared in the manifest, or getUriForFile throws IllegalArgumentException.
-			Uri uriForFile = FileProvider.getUriForFile(context, context.getPackageName() + ".provider", checked);
+			Uri uriForFile = FileProvider.getUriForFile(context, context.getPackageName() + ".provider", audioFile);
 			context.grantUriPermission(context.getPackageName(), uriForFile, Intent.FLAG_GRANT_READ_URI_PERMISSION);
 			intent.setDataAndType(uriForFile, "audio/*");
 			// setFlags replaces any earlier flags. The read grant lets the chosen app open the
@@ -147,7 +147,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
 	public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 		int mode = this.mode;
 		ArrayList audioItems = this.items;
-		String str;
+		String path;
 		switch (mode) {
 			default:
 				VideoViewHolder videoHolder = (VideoViewHolder) holder;
@@ -164,7 +164,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
 				try {
 					Glide.with(mContext).load("file://" + videoItem.path).diskCacheStrategy(DiskCacheStrategy.ALL).priority(Priority.HIGH).centerCrop().dontAnimate().into(videoHolder.thumbnail);
 				} catch (Exception e) {
-					Toast.makeText(mContext, "Exception: " + e.getMessage(), 0).show();
+					Toast.makeText(mContext, "Exception: " + e.getMessage(), Toast.LENGTH_SHORT).show();
 				}
 				videoHolder.container.setOnClickListener(new androidx.appcompat.widget.c_2(3, this, videoItem));
 				// The holder is passed before the item here, but audio passes the item first. Each
@@ -176,12 +176,12 @@ public final class MediaAdapter extends RecyclerView.Adapter {
 				AudioItem audioItem = (AudioItem) audioItems.get(position);
 				audioHolder.type.setText(DateFormat.getDateInstance().format(Long.valueOf(audioItem.date)));
 				audioHolder.size.setText(com.bumptech.glide.d_2.g(audioItem.size));
-				str = audioItem.path;
+				path = audioItem.path;
 				// Shows the text after the last '/'. A path with no slash is shown whole.
-				audioHolder.title.setText(str.substring(str.lastIndexOf("/") + 1));
-				boolean clearData = audioItem.selected;
+				audioHolder.title.setText(path.substring(path.lastIndexOf("/") + 1));
+				boolean selected = audioItem.selected;
 				AppCompatCheckBox checkBox = audioHolder.checkBox;
-				checkBox.setChecked(clearData);
+				checkBox.setChecked(selected);
 				checkBox.setOnClickListener(new SelectClickListener(this, audioItem, audioHolder, 0));
 				audioHolder.albumCard.setOnClickListener(new androidx.appcompat.widget.c_2(2, this, audioItem));
 				break;

@@ -42,17 +42,16 @@ public final class OpenFileClickListener implements View.OnClickListener {
                 // When no callback is attached, the click does nothing.
                 if (callback != null) {
                     FileRecoveredActivity fileRecoveredActivity = (FileRecoveredActivity) callback.host;
-                    String str = (String) callback.mimeType;
+                    String mimeType = (String) callback.mimeType;
                     int defaultTab = FileRecoveredActivity.DEFAULT_VALUE;
                     fileRecoveredActivity.getClass();
                     Intent intent = new Intent();
                     intent.setAction("android.intent.action.VIEW");
                     // The file is shared as a FileProvider content URI. getUriForFile throws
                     // IllegalArgumentException for a path outside the provider's configured roots.
-                    intent.setDataAndType(FileProvider.getUriForFile(fileRecoveredActivity, "com.tools.filerecovery.videorecovery.photosrecovery.provider", this.file), str);
-                    // Flag 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION. Without it, the chosen app
-                    // cannot read the content URI.
-                    intent.addFlags(1);
+                    intent.setDataAndType(FileProvider.getUriForFile(fileRecoveredActivity, "com.tools.filerecovery.videorecovery.photosrecovery.provider", this.file), mimeType);
+                    // Without the read grant, the chosen app cannot read the content URI.
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     fileRecoveredActivity.startActivity(Intent.createChooser(intent, fileRecoveredActivity.getString(R.string.view_using)));
                     return;
                 }
@@ -68,7 +67,7 @@ public final class OpenFileClickListener implements View.OnClickListener {
                     Intent intent2 = new Intent();
                     intent2.setAction("android.intent.action.VIEW");
                     intent2.setDataAndType(FileProvider.getUriForFile(context, "com.tools.filerecovery.videorecovery.photosrecovery.provider", file2), "image/*");
-                    intent2.addFlags(1);
+                    intent2.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     context.startActivity(Intent.createChooser(intent2, context.getString(R.string.view_using)));
                     return;
                 }
