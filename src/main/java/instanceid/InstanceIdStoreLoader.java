@@ -47,8 +47,7 @@ public final class InstanceIdStoreLoader implements Callable {
                 store = null;
             }
             if (store == null) {
-                // Mode 0 is MODE_PRIVATE.
-                SharedPreferences sharedPreferences = context.getSharedPreferences("com.google.android.gms.appid", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE);
                 store = new InstanceIdStore(sharedPreferences, executor);
                 // getToken is synchronized on the store, so assigning tokenStore under the same
                 // lock makes it visible to later callers on any thread.

@@ -3,6 +3,7 @@ package app.core;
 import android.app.Dialog;
 import android.util.Log;
 import android.view.View;
+import android.view.Window;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
@@ -34,8 +35,8 @@ public final class AdLoadingDialog extends Dialog implements AdViewController {
         RelativeLayout layoutAds;
         this.activity = activity;
 
-        // Feature 1 is FEATURE_NO_TITLE. It must be requested before setContentView, or it throws.
-        requestWindowFeature(1);
+        // It must be requested before setContentView, or it throws.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
 
         setCancelable(false);
         setCanceledOnTouchOutside(false);

@@ -263,7 +263,7 @@ public final class TypedDelegate implements FontStyleExtractor, ContentInfoAcces
     public final void registerHandler(BreadcrumbHandler handler) {
         // Until this runs, target is null and onEvent drops every event.
         this.target = handler;
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Registered Firebase Analytics event receiver for breadcrumbs", null);
         }
     }
@@ -435,7 +435,7 @@ public final class TypedDelegate implements FontStyleExtractor, ContentInfoAcces
 
     public TypedDelegate(Context context) {
         this.kind = 25;
-        this.target = context.getSharedPreferences("com.google.android.gms.appid", 0);
+        this.target = context.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE);
         // The marker file lives in the no-backup directory, so it is absent after a backup restore
         // even though the preferences come back.
         File noBackupFilesDir = ContextCompat.getNoBackupFilesDir(context);
@@ -460,7 +460,7 @@ public final class TypedDelegate implements FontStyleExtractor, ContentInfoAcces
             } catch (IOException e) {
                 // A failure to create the marker is logged only at debug level and leaves the
                 // preferences untouched.
-                if (Log.isLoggable("FirebaseMessaging", 3)) {
+                if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
                     Log.d("FirebaseMessaging", "Error creating file in no backup dir: " + e.getMessage());
                 }
             }

@@ -371,8 +371,7 @@ public final class TaskRunnable implements Runnable {
                             TransportRuntime.getInstance().uploader.upload(transportContext, 1);
                         } else {
                             String TAG = "TRuntime.ForcedSender";
-                            // 5 is Log.WARN, matching the Log.w call below.
-                            if (Log.isLoggable(TAG, 5)) {
+                            if (Log.isLoggable(TAG, Log.WARN)) {
                                 Log.w(TAG, String.format("Expected instance of `TransportImpl`, got `%s`.",
                                         sender));
                             }
