@@ -13,9 +13,9 @@ public final class SplashAdHandler extends AdCallback {
     public final SplashActivity activity;
     public final int step;
 
-    public SplashAdHandler(SplashActivity splashActivity, int i) {
-        this.step = i;
-        activity = splashActivity;
+    public SplashAdHandler(SplashActivity activity, int step) {
+        this.step = step;
+        this.activity = activity;
     }
 
     @Override

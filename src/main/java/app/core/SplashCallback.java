@@ -10,9 +10,9 @@ public final class SplashCallback extends AdCallback {
     public final int step;
     public final SplashAdHandler handler;
 
-    public SplashCallback(SplashAdHandler splashAdHandler, int i) {
-        this.step = i;
-        this.handler = splashAdHandler;
+    public SplashCallback(SplashAdHandler handler, int step) {
+        this.step = step;
+        this.handler = handler;
     }
 
     @Override

@@ -161,8 +161,7 @@ public final class MediaAdapter2 extends RecyclerView.Adapter {
                     PreviewAdapter previewAdapter = new PreviewAdapter(this.context, arrayList, position, (PhotoAlbumListener) this.listener);
                     holder2.recyclerView.setAdapter(previewAdapter);
                     if (!TextUtils.isEmpty(((PhotoAlbum) this.items.get(position)).path)) {
-                        String str = ((PhotoAlbum) this.items.get(position)).path;
-                        String sanitize = FilenameUtils.getName(str);
+                        String sanitize = FilenameUtils.getName(((PhotoAlbum) this.items.get(position)).path);
                         if (sanitize != null) {
                             int length = sanitize.length();
                             for (int i = 0; i < length; i++) {
@@ -170,9 +169,9 @@ public final class MediaAdapter2 extends RecyclerView.Adapter {
                                     throw new IllegalArgumentException("Null byte present in file/path name. There are no known legitimate use cases for such data, but several injection attacks may use it");
                                 }
                             }
-                            int lastSeparatorIndex = FilenameUtils.indexOfExtension(sanitize);
-                            if (lastSeparatorIndex != -1) {
-                                sanitize = sanitize.substring(0, lastSeparatorIndex);
+                            int extensionIndex = FilenameUtils.indexOfExtension(sanitize);
+                            if (extensionIndex != -1) {
+                                sanitize = sanitize.substring(0, extensionIndex);
                             }
                         } else {
                             sanitize = null;
@@ -183,8 +182,8 @@ public final class MediaAdapter2 extends RecyclerView.Adapter {
                         if (TextUtils.isEmpty(sanitize)) {
                             if (((PhotoAlbum) this.items.get(position)).path != null) {
                                 String pathValue = ((PhotoAlbum) this.items.get(position)).path;
-                                int nameSeparatorIndex = FilenameUtils.indexOfExtension(pathValue);
-                                sanitize = nameSeparatorIndex == -1 ? "" : pathValue.substring(nameSeparatorIndex + 1);
+                                int extensionIndex = FilenameUtils.indexOfExtension(pathValue);
+                                sanitize = extensionIndex == -1 ? "" : pathValue.substring(extensionIndex + 1);
                             } else {
                                 sanitize = null;
                             }

@@ -77,8 +77,8 @@ public final class PreviewAdapter extends RecyclerView.Adapter {
 			case 0:
 				SingleAudioViewHolder audioHolder = (SingleAudioViewHolder) holder;
 				AudioItem audioItem = (AudioItem) mData.get(position);
-				String str = audioItem.path;
-				audioHolder.nameText.setText(str.substring(str.lastIndexOf("/") + 1));
+				String path = audioItem.path;
+				audioHolder.nameText.setText(path.substring(path.lastIndexOf("/") + 1));
 				audioHolder.root.setOnClickListener(new ClickListener(this, 9));
 				break;
 			default:
