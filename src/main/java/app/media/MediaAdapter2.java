@@ -157,8 +157,8 @@ public final class MediaAdapter2 extends RecyclerView.Adapter {
                 if (!((PhotoAlbum) this.items.get(position)).placeholder) {
                     holder2.contentLayout.setVisibility(View.VISIBLE);
                     holder2.adLayout.setVisibility(View.GONE);
-                    ArrayList arrayList = ((PhotoAlbum) this.items.get(position)).photos;
-                    PreviewAdapter previewAdapter = new PreviewAdapter(this.context, arrayList, position, (PhotoAlbumListener) this.listener);
+                    ArrayList photos = ((PhotoAlbum) this.items.get(position)).photos;
+                    PreviewAdapter previewAdapter = new PreviewAdapter(this.context, photos, position, (PhotoAlbumListener) this.listener);
                     holder2.recyclerView.setAdapter(previewAdapter);
                     if (!TextUtils.isEmpty(((PhotoAlbum) this.items.get(position)).path)) {
                         String sanitize = FilenameUtils.getName(((PhotoAlbum) this.items.get(position)).path);

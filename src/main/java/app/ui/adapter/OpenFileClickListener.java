@@ -60,13 +60,12 @@ public final class OpenFileClickListener implements View.OnClickListener {
                 NotificationPermissionCallback notificationPermissionCallback = (NotificationPermissionCallback) ((PhotoViewHolder) this.holder).adapter.clickCallback;
                 // When no callback is attached, the click does nothing.
                 if (notificationPermissionCallback != null) {
-                    File file2 = this.file;
                     int defaultMode = MainActivity.DEFAULT_MODE;
                     Context context = notificationPermissionCallback.activity;
                     context.getClass();
                     Intent intent2 = new Intent();
                     intent2.setAction("android.intent.action.VIEW");
-                    intent2.setDataAndType(FileProvider.getUriForFile(context, "com.tools.filerecovery.videorecovery.photosrecovery.provider", file2), "image/*");
+                    intent2.setDataAndType(FileProvider.getUriForFile(context, "com.tools.filerecovery.videorecovery.photosrecovery.provider", this.file), "image/*");
                     intent2.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     context.startActivity(Intent.createChooser(intent2, context.getString(R.string.view_using)));
                     return;
