@@ -55,11 +55,11 @@ public final class RestoreTask extends AsyncTask {
      * This is the only constructor that does not create the dialog. onPreExecute builds it for
      * mode 0, while modes 1 to 3 depend on it already being set here.
      */
-    public RestoreTask(BaseActivity activity, ArrayList<AudioItem> items, AudioCompleteListener onCompleteListener2) {
+    public RestoreTask(BaseActivity activity, ArrayList<AudioItem> items, AudioCompleteListener audioCompleteListener) {
         this.mode = 0;
         this.activity = activity;
         this.items = items;
-        this.listener = onCompleteListener2;
+        this.listener = audioCompleteListener;
     }
 
     public RestoreTask(BaseActivity activity, VideoItem items, VideoCompleteListener videoCompleteListener) {
@@ -429,9 +429,9 @@ public final class RestoreTask extends AsyncTask {
                 }
                 // The listener is notified whether or not every copy succeeded (a failed one was
                 // told above), and a null listener is skipped.
-                AudioCompleteListener onCompleteListener2 = (AudioCompleteListener) this.listener;
-                if (onCompleteListener2 != null) {
-                    onCompleteListener2.onComplete();
+                AudioCompleteListener audioCompleteListener = (AudioCompleteListener) this.listener;
+                if (audioCompleteListener != null) {
+                    audioCompleteListener.onComplete();
                     return;
                 }
                 return;

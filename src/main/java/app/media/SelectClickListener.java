@@ -48,18 +48,16 @@ public final class SelectClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View checked) {
 		RecyclerView.Adapter adapter = this.adapter;
-		Object videoItem = this.secondary;
-		Object obj = this.primary;
 		switch (this.mode) {
 			default:
-				VideoViewHolder videoViewHolder = (VideoViewHolder) obj;
+				VideoViewHolder videoViewHolder = (VideoViewHolder) primary;
 				// The video branch reads the checkbox state after the click has toggled it. The
 				// audio and photo branches instead flip the item's flag and update the view to
 				// match.
 				if (videoViewHolder.checkBox.isChecked()) {
-					((VideoItem) videoItem).selected = true;
+					((VideoItem) secondary).selected = true;
 				} else {
-					((VideoItem) videoItem).selected = false;
+					((VideoItem) secondary).selected = false;
 				}
 				// The adapter's listener must be the VideoActivity, or this cast throws
 				// ClassCastException.
@@ -81,12 +79,12 @@ public final class SelectClickListener implements View.OnClickListener {
 				mediaListAdapter.notifyDataSetChanged();
 				break;
 			case 0:
-				AudioItem audioItem = (AudioItem) obj;
+				AudioItem audioItem = (AudioItem) primary;
 				if (audioItem.selected) {
-					((AudioViewHolder) videoItem).checkBox.setChecked(false);
+					((AudioViewHolder) secondary).checkBox.setChecked(false);
 					audioItem.selected = false;
 				} else {
-					((AudioViewHolder) videoItem).checkBox.setChecked(true);
+					((AudioViewHolder) secondary).checkBox.setChecked(true);
 					audioItem.selected = true;
 				}
 				AudioActivity audioActivity = (AudioActivity) (AudioListener) ((MediaAdapter) adapter).listener;
@@ -103,12 +101,12 @@ public final class SelectClickListener implements View.OnClickListener {
 				audioListAdapter.notifyDataSetChanged();
 				break;
 			case 1:
-				PhotoItem photoItem = (PhotoItem) obj;
+				PhotoItem photoItem = (PhotoItem) primary;
 				if (photoItem.selected) {
-					((FileInfoViewHolder) videoItem).checkedView.setVisibility(View.GONE);
+					((FileInfoViewHolder) secondary).checkedView.setVisibility(View.GONE);
 					photoItem.selected = false;
 				} else {
-					((FileInfoViewHolder) videoItem).checkedView.setVisibility(View.VISIBLE);
+					((FileInfoViewHolder) secondary).checkedView.setVisibility(View.VISIBLE);
 					photoItem.selected = true;
 				}
 				// The adapter must be a photo-grid AlbumListAdapter whose listener is a PhotosActivity.
