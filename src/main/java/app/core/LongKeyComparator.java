@@ -22,23 +22,23 @@ public final class LongKeyComparator implements Comparator {
 
     // Sorts items in descending order of their timestamp.
     @Override
-    public final int compare(Object obj, Object obj2) {
+    public final int compare(Object first, Object second) {
         switch (this.mode) {
             case 0:
-                // Comparing obj2 to obj puts newer timestamps first, and Long.compareTo avoids the
+                // Comparing second to first puts newer timestamps first, and Long.compareTo avoids the
                 // overflow that subtracting two longs could cause.
-                return Long.valueOf(((PhotoAlbum) obj2).timestamp).compareTo(Long.valueOf(((PhotoAlbum) obj).timestamp));
+                return Long.valueOf(((PhotoAlbum) second).timestamp).compareTo(Long.valueOf(((PhotoAlbum) first).timestamp));
             case 1:
-                return Long.valueOf(((VideoAlbum) obj2).timestamp).compareTo(Long.valueOf(((VideoAlbum) obj).timestamp));
+                return Long.valueOf(((VideoAlbum) second).timestamp).compareTo(Long.valueOf(((VideoAlbum) first).timestamp));
             case 2:
-                return Long.valueOf(((AudioAlbum) obj2).timestamp).compareTo(Long.valueOf(((AudioAlbum) obj).timestamp));
+                return Long.valueOf(((AudioAlbum) second).timestamp).compareTo(Long.valueOf(((AudioAlbum) first).timestamp));
             case 3:
-                return Long.valueOf(((PhotoItem) obj2).date).compareTo(Long.valueOf(((PhotoItem) obj).date));
+                return Long.valueOf(((PhotoItem) second).date).compareTo(Long.valueOf(((PhotoItem) first).date));
             case 4:
-                return Long.valueOf(((VideoItem) obj2).date).compareTo(Long.valueOf(((VideoItem) obj).date));
+                return Long.valueOf(((VideoItem) second).date).compareTo(Long.valueOf(((VideoItem) first).date));
             // Any mode outside 0 to 4 is treated as AudioItem.
             default:
-                return Long.valueOf(((AudioItem) obj2).date).compareTo(Long.valueOf(((AudioItem) obj).date));
+                return Long.valueOf(((AudioItem) second).date).compareTo(Long.valueOf(((AudioItem) first).date));
         }
     }
 }
